@@ -1,0 +1,86 @@
+package com.google.android.gms.il;
+
+import android.util.Log;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Works like oz, but covers only the connections in ox.b and writes p. rj is released once the
+ * result is handled.
+ */
+final class pa implements com.google.android.gms.c.a_2<Void> {
+   private rj a;
+   private ox b;
+
+   final void a() {
+      this.a.a();
+   }
+
+   @Override
+   public final void a(com.google.android.gms.c.b<Void> task) {
+      this.b.f.lock();
+
+      try {
+         // No longer connecting, so rj is released and the result dropped.
+         if(!this.b.n) {
+            this.a();
+            return;
+         }
+
+         if(task.a()) {
+            this.b.p = new android.support.v4.g.a_2<>(this.b.b.size());
+            Iterator<ow<?>> successIterator = this.b.b.values().iterator();
+
+            while(successIterator.hasNext()) {
+               ow<?> connection = successIterator.next();
+               Map<oa<?>, com.google.android.gms.common.add.a_2> results = this.b.p;
+               oa<?> key = connection.b();
+               com.google.android.gms.common.add.a_2 success = com.google.android.gms.common.add.a_2.a;
+               results.put(key, success);
+            }
+         } else if(task.b() instanceof com.google.android.gms.common.add.api.n) {
+            com.google.android.gms.common.add.api.n exception = (com.google.android.gms.common.add.api.n)task.b();
+            if(this.b.l) {
+               this.b.p = new android.support.v4.g.a_2<>(this.b.b.size());
+               Iterator<ow<?>> iterator = this.b.b.values().iterator();
+
+               while(iterator.hasNext()) {
+                  ow<?> connection = iterator.next();
+                  oa<?> key = connection.b();
+                  com.google.android.gms.common.add.a_2 result = exception.a(connection);
+                  if(this.b.a(connection, result)) {
+                     this.b.p.put(key, new com.google.android.gms.common.add.a_2(16));
+                  } else {
+                     this.b.p.put(key, result);
+                  }
+               }
+            } else {
+               this.b.p = exception.a();
+            }
+         } else {
+            Log.e("ConnectionlessGAC", "Unexpected availability exception", task.b());
+            this.b.p = Collections.emptyMap();
+         }
+
+         // When ox is already connected, p is merged into o at once. If nothing then blocks,
+         // scopes are republished and the queue drained again.
+         if(this.b.c()) {
+            this.b.o.putAll(this.b.p);
+            if(this.b.g() == null) {
+               this.b.e();
+               this.b.f();
+               this.b.i.signalAll();
+            }
+         }
+
+         // rj is released on every path that reaches here.
+         this.a();
+      } finally {
+         this.b.f.unlock();
+      }
+
+   }
+
+}

@@ -1,0 +1,21 @@
+package com.google.android.gms.il;
+
+import com.google.android.gms.common.add.api.Status;
+
+final class pc implements com.google.android.gms.common.add.api.f.a_2 {
+   private pb b;
+   private om a;
+
+   pc(pb registry, om holder) {
+      this.b = registry;
+      this.a = holder;
+   }
+
+   /**
+    * Removes the holder once its status arrives, so pb stops reporting it.
+    */
+   @Override
+   public final void a(Status status) {
+      this.b.a.remove(this.a);
+   }
+}

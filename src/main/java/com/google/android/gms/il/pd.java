@@ -1,0 +1,54 @@
+package com.google.android.gms.il;
+
+public class pd extends oi {
+	private com.google.android.gms.common.add.util.a_2<oa<?>> e;
+	private qf f;
+
+	protected pd() {
+		super(null);
+	}
+
+	/**
+	 * Registers with f only when e holds at least one key.
+	 */
+	private final void i() {
+		if (!this.e.isEmpty()) {
+			this.f.a(this);
+		}
+	}
+
+	/**
+	 * a() and e() register after the parent has run, and b() unregisters after the parent stops.
+	 */
+	@Override
+	public final void a() {
+		super.a();
+		this.i();
+	}
+
+	@Override
+	protected final void a(final com.google.android.gms.common.add.a_2 result, final int code) {
+		this.f.b(result, code);
+	}
+
+	@Override
+	public final void b() {
+		super.b();
+		this.f.b(this);
+	}
+
+	@Override
+	protected final void c() {
+		this.f.c();
+	}
+
+	@Override
+	public final void e() {
+		super.e();
+		this.i();
+	}
+
+	final com.google.android.gms.common.add.util.a_2<oa<?>> f() {
+		return this.e;
+	}
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.ln.places.internal;
+
+import android.os.IInterface;
+
+/**
+ * Type that r returns for the places service binder.
+ */
+public interface w extends IInterface
+{
+}

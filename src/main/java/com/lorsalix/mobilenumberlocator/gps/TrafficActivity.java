@@ -1,0 +1,318 @@
+package com.lorsalix.mobilenumberlocator.gps;
+
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.location.Location;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v4.b.s;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.gg.android.gms.ads.AdRequest;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.tracker.locator.mobilenumber.R;
+
+/**
+ * Map screen with a map-type spinner and a banner ad. The single-letter methods below are
+ * overrides of the implemented callbacks.
+ */
+public class TrafficActivity extends s implements AdapterView.OnItemSelectedListener , com.google.android.gms.common.add.api.e.b, com.google.android.gms.common.add.api.e.c, com.google.android.gms.ln.d , com.google.android.gms.maps.e{
+	SupportMapFragment mapFragment;
+	private com.google.android.gms.maps.c googleMap;
+    com.google.android.gms.common.add.api.e apiClient;
+    Location lastLocation;
+	com.google.android.gms.maps.model.e trafficOverlay;
+    
+	LocationRequest locationRequest;
+	Spinner mapTypeSpinner;
+	
+	String[] mapTypeNames = new 	String[]{"NORMAL","HYBRID","SATELLITE","TERRAIN"};
+	
+	AdView bannerAdView1;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.traffic_layoutl);
+		
+		try 
+		{
+			// The Audience Network banner is tried first. If it reports an error or its setup
+			// throws, the layout's AdMob banner is made visible and loaded instead.
+			bannerAdView1 = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+
+			LinearLayout container = (LinearLayout) findViewById(R.id.bottom_lay);
+			container.addView(bannerAdView1);
+
+			bannerAdView1.setAdListener(new AdListener() {
+
+				@Override
+				public void onError(Ad arg0, AdError arg1) {
+					// fall back to the AdMob banner
+					try {
+						RelativeLayout l = (RelativeLayout) findViewById(android.support.v7.appcompat.R.id.top);
+						l.setVisibility(View.VISIBLE);
+						com.gg.android.gms.ads.AdView bannerAdView = (com.gg.android.gms.ads.AdView) findViewById(R.id.adView);
+						AdRequest adRequest = new AdRequest.Builder().build();
+						bannerAdView.loadAd(adRequest);
+						
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
+
+				}
+
+				@Override
+				public void onAdLoaded(Ad arg0) {
+
+				}
+
+				@Override
+				public void onAdClicked(Ad arg0) {
+
+				}
+
+				@Override
+				public void onLoggingImpression(Ad arg0) {
+
+				}
+
+			});
+
+			bannerAdView1.loadAd();
+		}
+
+		catch (Exception e1) {
+
+			e1.printStackTrace();
+			// Same fallback as the onError listener above. Both copies must change together if the
+			// layout ids change.
+			try {
+				RelativeLayout l = (RelativeLayout) findViewById(android.support.v7.appcompat.R.id.top);
+				l.setVisibility(View.VISIBLE);
+				com.gg.android.gms.ads.AdView bannerAdView = (com.gg.android.gms.ads.AdView) findViewById(R.id.adView);
+				AdRequest adRequest = new AdRequest.Builder().build();
+				bannerAdView.loadAd(adRequest);
+				
+			} catch (Exception e) {
+				e1.printStackTrace();
+			}
+		}
+		
+		mapTypeSpinner = (Spinner) findViewById(R.id.spinner1);
+		mapTypeSpinner.setOnItemSelectedListener(this);
+		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,mapTypeNames);
+		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		mapTypeSpinner.setAdapter(adapter);
+		
+		// Runtime location permission is requested only on API 23 and above.
+		if(Build.VERSION.SDK_INT >= 23){
+			checkLocationPermission();			
+		}
+		
+		// googleMap stays null until a(googleMap) below is called, which is why onItemSelected
+		// checks for null.
+		mapFragment = (SupportMapFragment) getSupportFragmentManager().a(R.id.map);
+	        mapFragment.a(this);
+
+	}
+	
+	
+	@Override
+	public void a(com.google.android.gms.maps.c googleMap) {
+        this.googleMap = googleMap;
+        
+		// On API 23 and above, setup happens here only if permission is already granted. Otherwise
+		// onRequestPermissionsResult does it after the user grants it.
+		if (Build.VERSION.SDK_INT >= 23) {
+			if (android.support.v4.content.a_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+					buildApiClient();
+		            this.googleMap.b(true);  
+		            this.googleMap.a(true);
+			}
+		} else {
+			buildApiClient();
+            this.googleMap.b(true);  
+            this.googleMap.a(true);
+
+		}
+  
+	}
+	
+    /**
+     * Called from a(googleMap) and from onRequestPermissionsResult. Only the second caller checks
+     * apiClient for null first.
+     */
+    protected synchronized void buildApiClient() {
+    	
+    	apiClient = new com.google.android.gms.common.add.api.e.a_2(this)
+                .a((com.google.android.gms.common.add.api.e.b) this)
+                .a((com.google.android.gms.common.add.api.e.c) this)
+                .a((com.google.android.gms.common.add.api.a_2) com.google.android.gms.ln.e.a).b();
+          
+    	apiClient.b();
+
+    }
+
+    @Override
+    public void a(Bundle bundle) {
+        locationRequest = new LocationRequest();
+        locationRequest.a(1000L);
+        locationRequest.b(1000L);
+        locationRequest.a(102);
+        
+		// Location updates are requested only while fine-location permission is granted.
+		if (android.support.v4.content.a_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+
+        com.google.android.gms.ln.e.b.a(apiClient, locationRequest, this);
+		}
+        
+    }
+
+    @Override
+    public void a(int i) {
+    	
+    }
+
+	@Override
+	public void a(Location location) {
+
+        lastLocation = location;
+        
+        if(trafficOverlay!=null)
+        	trafficOverlay.a();
+        
+        // Centers the map on this fix at zoom 18.0F.
+        LatLng latLng = new LatLng(location.getLatitude(),location.getLongitude());
+        googleMap.a(com.google.android.gms.maps.b.a(latLng, 18.0F)); 
+       
+        
+        // a single fix is enough to center the map
+        if(apiClient!= null){
+            com.google.android.gms.ln.e.b.a(apiClient, this);
+        }
+
+	}
+
+	
+	@Override
+	public void a(com.google.android.gms.common.add.a_2 arg0) {
+		
+	}
+
+	/**
+	 * Returns true only if permission was already granted. False means a request was just issued,
+	 * and its result arrives in onRequestPermissionsResult.
+	 */
+	public boolean checkLocationPermission(){
+		boolean value = false;
+			// 0 is PackageManager.PERMISSION_GRANTED.
+			if (android.support.v4.content.a_2.a(this,android.Manifest.permission.ACCESS_FINE_LOCATION) != 0) {
+	
+				// Both branches issue the same request. The rationale check does not change what
+				// is asked.
+				if (android.support.v4.b.a_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
+	
+					android.support.v4.b.a_2.a(this,
+							new String[] { android.Manifest.permission.ACCESS_FINE_LOCATION },
+							99);
+	
+				} else {
+	
+					android.support.v4.b.a_2.a(this,
+							new String[] { android.Manifest.permission.ACCESS_FINE_LOCATION },
+							99);
+				}
+			} else {
+				value = true;
+			}
+		
+		return value;
+	}                                                                                
+
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions,
+			int[] grantResults) {
+
+		switch (requestCode) {
+		// 99 must match the request code passed in checkLocationPermission.
+		case 99: {
+			// grantResults is empty when the request was cancelled.
+			if (grantResults.length > 0
+					&& grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+
+					if (android.support.v4.content.a_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+						// The null check stops a second client being built if a(googleMap) already
+						// built one.
+						if (apiClient == null) {
+							buildApiClient();
+				        }
+						googleMap.b(true);
+						googleMap.a(true);
+				} 
+
+			} else {
+				Toast.makeText(this, "permission denied", Toast.LENGTH_LONG)
+						.show();
+			}
+		}
+
+		}
+	}
+	
+
+
+	@Override
+	public void onItemSelected(AdapterView<?> parent, View view, int position,
+			long id) {
+	    // Child 0 is the spinner's displayed selection. It can be null before layout.
+	    TextView selectedText = (TextView) parent.getChildAt(0);
+	    if (selectedText != null) {
+	        selectedText.setTextColor(Color.BLACK);
+	    }
+	    
+	    // the map may not be ready yet when the spinner reports its first selection
+	    if (googleMap == null) {
+	    	return;
+	    }
+	    
+	    // The spinner position and the value passed differ: position 1 passes 4 and position 3
+	    // passes 3. Reordering mapTypeNames requires changing this mapping.
+	    if(position==0){
+	    	googleMap.a(1); // normal
+	    }
+	    else if(position == 1){
+	    	googleMap.a(4); // hybrid
+	    }
+	    else if(position == 2){
+	    	googleMap.a(2); // satellite
+	    }
+	    else if(position == 3){
+	    	googleMap.a(3); // terrain
+	    }
+		
+	}
+
+
+	@Override
+	public void onNothingSelected(AdapterView<?> parent) {
+		
+	}
+
+
+
+}
