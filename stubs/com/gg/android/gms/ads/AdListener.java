@@ -1,0 +1,13 @@
+// Stand-in for the ads SDK's AdListener: the callbacks that the app overrides.
+package com.gg.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void onAdClosed() {
+    }
+}
