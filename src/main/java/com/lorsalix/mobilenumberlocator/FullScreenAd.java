@@ -1,0 +1,44 @@
+package com.lorsalix.mobilenumberlocator;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.squareup.picasso.Picasso;
+import com.tracker.locator.mobilenumber.R;
+
+/**
+ * Shows HomePage's full-screen banner; a tap on it opens its app's store page. With no banner
+ * loaded there is nothing to show, and it closes at once.
+ */
+public final class FullScreenAd extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (HomePage.fullScreenBannerUrl == null) {
+            finish();
+            return;
+        }
+        setContentView(R.layout.full_screen_ad);
+        ImageView banner = (ImageView) findViewById(R.id.fullscreen_banner);
+        Picasso.with(this).load(HomePage.fullScreenBannerUrl).into(banner);
+        banner.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("market://details?id=" + HomePage.fullScreenPackageName)));
+                finish();
+            }
+        });
+        findViewById(R.id.fullscreen_close).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+}
