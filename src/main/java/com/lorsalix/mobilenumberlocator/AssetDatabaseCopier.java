@@ -18,15 +18,15 @@ public class AssetDatabaseCopier {
 	private SQLiteDatabase database;
 	Context context;
 	/**
-	 * The package segment must match the installed application id, or the output file cannot be
-	 * opened.
+	 * The app's databases directory, where SQLiteOpenHelper opens the file.
 	 */
-	String databasePath = "/data/data/com.tracker.mobilenumber.locator/databases/";
+	String databasePath;
 
 	static String DATABASE_NAME = "mobileNumberfinderdatabase";
 
 	AssetDatabaseCopier(Context c) {
 		context = c;
+		databasePath = c.getDatabasePath(DATABASE_NAME).getParent() + "/";
 		dbHelper = new MobileDbHelper(context);
 	}
 

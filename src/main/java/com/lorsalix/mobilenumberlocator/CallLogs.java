@@ -489,7 +489,7 @@ public class CallLogs extends ActionBarActivity implements InterstitialAdListene
                     if (numberValid) {
                         try {
                             OperatorDatabase operatorDetails = new OperatorDatabase(context);
-                            operatorInfos = operatorDetails.queryOperators(numberPrefix);
+                            operatorInfos = operatorDetails.findByPrefix(numberPrefix);
                             if (operatorInfos.size() > 0) {
                                 for (CityInfo operatorInfo : operatorInfos) {
                                     String log = "OperatorName: " + operatorInfo.getCity() + " ,State Name: " + operatorInfo.getState() + " ,Icon Val: " + operatorInfo.getStdCode();

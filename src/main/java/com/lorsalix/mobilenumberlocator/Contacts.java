@@ -692,8 +692,8 @@ public class Contacts extends ActionBarActivity
 						{
 							try
 							{
-								MyDatabase myDb = new MyDatabase(appContext);
-								operators = myDb.getOperatorsByPrefix(operatorPrefix);
+								OperatorDatabase myDb = new OperatorDatabase(appContext);
+								operators = myDb.findByPrefix(operatorPrefix);
 								if (operators.size() > 0)
 								{
 									for (CityInfo cn : operators)

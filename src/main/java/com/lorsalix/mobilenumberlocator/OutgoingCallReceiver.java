@@ -453,7 +453,7 @@ public class OutgoingCallReceiver extends BroadcastReceiver implements View.OnTo
 
                 // +92 numbers skip the database and are matched by hand below.
                 if (!this.pakistanNumber) {
-                    operators = database.getOperators(prefix);
+                    operators = database.findByPrefix(prefix);
 
                 } else {
                     this.operators = null;

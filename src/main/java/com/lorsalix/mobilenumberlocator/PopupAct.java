@@ -369,7 +369,7 @@ public class PopupAct extends Activity {
                 operatorDatabase = new OperatorDatabase(appContext);
                 // Pakistani numbers are not in the operator database and use the prefix rules
                 // below.
-                if (!isPakistani) operatorRecords = operatorDatabase.findOperators(numberPrefix);
+                if (!isPakistani) operatorRecords = operatorDatabase.findByPrefix(numberPrefix);
                 else
                     operatorRecords = null;
 

@@ -81,7 +81,7 @@ public class Search extends ActionBarActivity implements InterstitialAdListener{
 	RelativeLayout mainLayout;
 	String phoneNumber;String contactName;
 	/**
-	 * Indexed by PrefixInfo.getStdCode() in showResult, so every code from the database must fall
+	 * Indexed by CityInfo.getStdCode() in showResult, so every code from the database must fall
 	 * in 0..24 (25 entries). An out-of-range code throws there and shows the "Exception at map"
 	 * toast.
 	 */
@@ -105,7 +105,7 @@ public class Search extends ActionBarActivity implements InterstitialAdListener{
 			,R.drawable.ufone,R.drawable.warid,R.drawable.zong,};
 
 	String prefix;int firstDigit;
-	List<PrefixInfo> results;
+	List<CityInfo> results;
 	Button submitButton;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -446,14 +446,14 @@ public class Search extends ActionBarActivity implements InterstitialAdListener{
 
 
 		/**
-		 * Leaves the matches in the results field. If lookupPrefix throws, results keeps what the
+		 * Leaves the matches in the results field. If findByPrefix throws, results keeps what the
 		 * previous lookup left. The returned prefix is passed to showResult but not read there.
 		 */
 		protected String queryOperators(String... params) {
 			try {
 				OperatorDatabase opDb = new OperatorDatabase(Search.this);
 
-				results = opDb.lookupPrefix(prefix);
+				results = opDb.findByPrefix(prefix);
 
 			} catch (Exception e) {
 
@@ -511,8 +511,8 @@ public class Search extends ActionBarActivity implements InterstitialAdListener{
 						try {
 							operatorImage.setVisibility(android.view.View.VISIBLE);
 							// Every match writes the same views and coordinate fields, so the last
-							// PrefixInfo in results is what stays on screen and goes to the map.
-							for (PrefixInfo prefixDb : results)
+							// CityInfo in results is what stays on screen and goes to the map.
+							for (CityInfo prefixDb : results)
 							{
 								String displayString = prefixDb.getCity()
 										+ prefixDb.getState()
