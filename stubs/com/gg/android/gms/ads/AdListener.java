@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's AdListener: the callbacks that the app overrides.
+// Stand-in for the ads SDK's AdListener: the callbacks that the app and the vendored files override.
 package com.gg.android.gms.ads;
 
 public abstract class AdListener {
@@ -6,6 +6,12 @@ public abstract class AdListener {
     }
 
     public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdLeftApplication() {
     }
 
     public void onAdClosed() {
