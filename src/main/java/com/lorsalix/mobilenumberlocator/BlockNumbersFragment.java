@@ -82,7 +82,7 @@ public class BlockNumbersFragment extends Fragment{
 		database = new CallDatabase(getActivity());
 		database.open();
 		listView=(ListView)rootView.findViewById(R.id.listView);
-        emptyText = (TextView)rootView.findViewById(com.facebook.ads.R.id.text);
+        emptyText = (TextView)rootView.findViewById(R.id.text);
 		refreshList();
 		
 		
@@ -170,6 +170,7 @@ public class BlockNumbersFragment extends Fragment{
 							database.insertBlockedContact(bname,bnumber);
 							Toast.makeText(getActivity(),"saved successfulluy", Toast.LENGTH_LONG).show();
 							dialog.dismiss();
+							refreshList();
 						}
 						}
 

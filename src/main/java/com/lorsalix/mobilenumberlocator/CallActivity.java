@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -41,7 +41,7 @@ import java.util.List;
  * Shows one call-log entry chosen in CallLogs, with buttons to message or call it, plus a native
  * ad that has fallbacks.
  */
-public class CallActivity extends ActionBarActivity {
+public class CallActivity extends AppCompatActivity {
 
     protected static final String LOCATION_CLASS_NAME = android.location.Location.class.getSimpleName();
     Button messageButton, callButton;
@@ -73,7 +73,7 @@ public class CallActivity extends ActionBarActivity {
         durationView = (TextView) findViewById(R.id.tv6);
         messageButton = (Button) findViewById(R.id.msg);
         callButton = (Button) findViewById(R.id.call);
-        iconView = (ImageView) findViewById(com.ge.ads.mediation.facebook.R.id.icon);
+        iconView = (ImageView) findViewById(R.id.icon);
         callTypeView = (ImageView) findViewById(R.id.calltype);
 
         try {

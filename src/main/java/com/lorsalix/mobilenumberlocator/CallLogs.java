@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.CallLog;
 import android.support.v4.view.MenuItemCompat;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.ShareActionProvider;
 import android.util.Log;
 import android.view.ContextMenu;
@@ -52,7 +52,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public class CallLogs extends ActionBarActivity implements InterstitialAdListener {
+public class CallLogs extends AppCompatActivity implements InterstitialAdListener {
     static int selectedPosition = 0;
     static int clickCount = 2;
     static ArrayList<HashMap<String, Object>> callLogList = new ArrayList<HashMap<String, Object>>();
@@ -212,7 +212,7 @@ public class CallLogs extends ActionBarActivity implements InterstitialAdListene
             context = getApplicationContext();
             prefs = PreferenceManager.getDefaultSharedPreferences(this);
             prefsEditor = prefs.edit();
-            infoText = (TextView) findViewById(com.ge.ads.mediation.facebook.R.id.info);
+            infoText = (TextView) findViewById(R.id.info);
             logList = (ListView) findViewById(R.id.log_list);
             blockList = new CallDatabase(this);
             blockList.open();
@@ -415,12 +415,12 @@ public class CallLogs extends ActionBarActivity implements InterstitialAdListene
             String date = null;
             String duration = null;
             Integer[] icons = new Integer[]{R.drawable.in, R.drawable.miscall, R.drawable.out};
-            Integer[] operators = new Integer[]{R.drawable.invalid, android.supporto.v7.appcompat.R.attr.commitIcon,
-                    android.supporto.constraint.R.attr.constraint_referenced_ids,
-                    android.supporto.constraint.R.attr.layout_constrainedWidth,
-                    android.supporto.constraint.R.attr.layout_constraintBaseline_creator,
-                    android.supporto.v7.appcompat.R.attr.showText, R.drawable.mtnldolphin,
-                    android.supporto.v7.appcompat.R.attr.switchMinWidth, R.drawable.idea, R.drawable.loopmobile,
+            Integer[] operators = new Integer[]{R.drawable.invalid, android.support.v7.appcompat.R.attr.commitIcon,
+                    android.support.constraint.R.attr.constraint_referenced_ids,
+                    android.support.constraint.R.attr.layout_constrainedWidth,
+                    android.support.constraint.R.attr.layout_constraintBaseline_creator,
+                    android.support.v7.appcompat.R.attr.showText, R.drawable.mtnldolphin,
+                    android.support.v7.appcompat.R.attr.switchMinWidth, R.drawable.idea, R.drawable.loopmobile,
                     R.drawable.mtsindia, R.drawable.pingcdma, R.drawable.reliancemobilecdma,
                     R.drawable.reliancemobilegsm, R.drawable.spicecommunications, R.drawable.stel,
                     R.drawable.ttewntyfour, R.drawable.tatadocomo, R.drawable.tataindicom, R.drawable.uninor,
@@ -710,7 +710,7 @@ public class CallLogs extends ActionBarActivity implements InterstitialAdListene
                 view = inflater.inflate(R.layout.calllog_list_item, null);
                 holder = new ViewHolder();
                 holder.callTypeIcon = (ImageView) view.findViewById(R.id.calltype);
-                holder.operatorIcon = (ImageView) view.findViewById(com.ge.ads.mediation.facebook.R.id.icon);
+                holder.operatorIcon = (ImageView) view.findViewById(R.id.icon);
                 holder.phoneText = (TextView) view.findViewById(R.id.tv1);
                 holder.durationText = (TextView) view.findViewById(R.id.tv2);
                 holder.dateText = (TextView) view.findViewById(R.id.tv3);
@@ -775,7 +775,7 @@ public class CallLogs extends ActionBarActivity implements InterstitialAdListene
         listAdapter = new AdListHelper(this, "YOUR_ADMOB_NATIVE_AD_UNIT_ID");
         listAdapter.setAdapter(callLogAdapter);
         listAdapter.setAdLimit(8);
-        listAdapter.setAdInterval(5);
+        listAdapter.setItemsBetweenAds(5);
         listAdapter.setFirstAdPosition(2);
         // set ListView adapter
         logList.setAdapter(listAdapter);

@@ -12,13 +12,13 @@ import android.util.Log;
 import com.tracker.locator.mobilenumber.R;
 
 public class CallStateReceiver extends BroadcastReceiver {
-    private int callState;
-    public boolean popupEnabled;
+    private static int callState;
+    public static boolean popupEnabled;
     String lastLabel;
 
     Context context;
     Boolean unusedFlag = false;
-    Integer[] indianCarrierIcons = {R.drawable.invalid,android.supporto.v7.appcompat.R.attr.commitIcon,android.supporto.constraint.R.attr.constraint_referenced_ids,android.supporto.constraint.R.attr.layout_constrainedWidth,android.supporto.constraint.R.attr.layout_constraintBaseline_creator,android.supporto.v7.appcompat.R.attr.showText,R.drawable.mtnldolphin,android.supporto.v7.appcompat.R.attr.switchMinWidth ,R.drawable.idea,R.drawable.loopmobile,R.drawable.mtsindia,R.drawable.pingcdma,R.drawable.reliancemobilecdma,R.drawable.reliancemobilegsm,R.drawable.spicecommunications,R.drawable.stel,R.drawable.ttewntyfour,R.drawable.tatadocomo,R.drawable.tataindicom,R.drawable.uninor,R.drawable.virginmobilecdma,R.drawable.virginmobilegsm,R.drawable.vodafone,R.drawable.videoconmobile,R.drawable.reliancejio};
+    Integer[] indianCarrierIcons = {R.drawable.invalid,android.support.v7.appcompat.R.attr.commitIcon,android.support.constraint.R.attr.constraint_referenced_ids,android.support.constraint.R.attr.layout_constrainedWidth,android.support.constraint.R.attr.layout_constraintBaseline_creator,android.support.v7.appcompat.R.attr.showText,R.drawable.mtnldolphin,android.support.v7.appcompat.R.attr.switchMinWidth ,R.drawable.idea,R.drawable.loopmobile,R.drawable.mtsindia,R.drawable.pingcdma,R.drawable.reliancemobilecdma,R.drawable.reliancemobilegsm,R.drawable.spicecommunications,R.drawable.stel,R.drawable.ttewntyfour,R.drawable.tatadocomo,R.drawable.tataindicom,R.drawable.uninor,R.drawable.virginmobilecdma,R.drawable.virginmobilegsm,R.drawable.vodafone,R.drawable.videoconmobile,R.drawable.reliancejio};
     Integer[] pakistaniCarrierIcons = {R.drawable.invalid,R.drawable.moblink,R.drawable.telenor,R.drawable.ufone,R.drawable.warid,R.drawable.zong};
     public Context appContext;
     /**
@@ -31,8 +31,8 @@ public class CallStateReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         CustomPhoneStateListener customPhoneListener = new CustomPhoneStateListener();
-        // Each broadcast registers a new listener, which reads and updates the callState of the
-        // receiver that created it.
+        // Each broadcast registers a new listener. callState and popupEnabled are static, so all
+        // listeners share them and only the first to see the call end opens the popup.
         tm.listen(customPhoneListener, PhoneStateListener.LISTEN_CALL_STATE);
         //string to save incoming or outgoing number
         phoneNumber = intent.getExtras().getString("incoming_number");

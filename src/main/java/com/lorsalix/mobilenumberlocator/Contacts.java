@@ -18,7 +18,7 @@ import android.provider.ContactsContract;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.MenuItemCompat;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.ShareActionProvider;
 import android.util.Log;
 import android.view.ContextMenu;
@@ -52,7 +52,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public class Contacts extends ActionBarActivity
+public class Contacts extends AppCompatActivity
 {
 	public Context appContext;
 	SharedPreferences prefs;
@@ -269,7 +269,7 @@ public class Contacts extends ActionBarActivity
 							// position is converted to an index into contactList before it is
 							// stored. Until setupAdapter has run, adListHelper is null, the call
 							// throws, and the click is ignored.
-							position = adListHelper.getPositionCalculator().getOriginalPosition(position, adListHelper.getAdCount(), adListHelper.getAdapter().getCount());
+							position = adListHelper.getPositionCalculator().getOriginalPosition(position, adListHelper.getFetchedAdCount(), adListHelper.getAdapter().getCount());
 							selectedPosition = position;
 							Intent in = new Intent(getApplicationContext(),  ContactsCallActivity.class);
 							startActivity(in);
@@ -561,7 +561,7 @@ public class Contacts extends ActionBarActivity
 		    // Index 0 is the icon for a number that cannot be resolved. The other positions are
 		    // chosen by the stdCode values stored in the operator database, so their order must
 		    // match those values.
-		    Integer IconValid[] = {R.drawable.invalid, android.supporto.v7.appcompat.R.attr.commitIcon, android.supporto.constraint.R.attr.constraint_referenced_ids, android.supporto.constraint.R.attr.layout_constrainedWidth, android.supporto.constraint.R.attr.layout_constraintBaseline_creator, android.supporto.v7.appcompat.R.attr.showText, R.drawable.mtnldolphin, android.supporto.v7.appcompat.R.attr.switchMinWidth, R.drawable.idea, R.drawable.loopmobile, R.drawable.mtsindia, R.drawable.pingcdma, R.drawable.reliancemobilecdma, R.drawable.reliancemobilegsm, R.drawable.spicecommunications, R.drawable.stel, R.drawable.ttewntyfour, R.drawable.tatadocomo, R.drawable.tataindicom, R.drawable.uninor, R.drawable.virginmobilecdma, R.drawable.virginmobilegsm, R.drawable.vodafone, R.drawable.videoconmobile, R.drawable.reliancejio};
+		    Integer IconValid[] = {R.drawable.invalid, android.support.v7.appcompat.R.attr.commitIcon, android.support.constraint.R.attr.constraint_referenced_ids, android.support.constraint.R.attr.layout_constrainedWidth, android.support.constraint.R.attr.layout_constraintBaseline_creator, android.support.v7.appcompat.R.attr.showText, R.drawable.mtnldolphin, android.support.v7.appcompat.R.attr.switchMinWidth, R.drawable.idea, R.drawable.loopmobile, R.drawable.mtsindia, R.drawable.pingcdma, R.drawable.reliancemobilecdma, R.drawable.reliancemobilegsm, R.drawable.spicecommunications, R.drawable.stel, R.drawable.ttewntyfour, R.drawable.tatadocomo, R.drawable.tataindicom, R.drawable.uninor, R.drawable.virginmobilecdma, R.drawable.virginmobilegsm, R.drawable.vodafone, R.drawable.videoconmobile, R.drawable.reliancejio};
 		try
 		{
 			contactsCursor = getApplicationContext().getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null);

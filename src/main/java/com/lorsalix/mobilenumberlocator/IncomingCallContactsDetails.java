@@ -45,11 +45,11 @@ public class IncomingCallContactsDetails extends BroadcastReceiver {
     Boolean enabled = Boolean.valueOf(true);
     List<CityInfo> matchedOperators;
     OperatorDatabase operatorDb;
-    public boolean incomingEnabled;
+    public static boolean incomingEnabled;
     public boolean outgoingEnabled;
     SharedPreferences prefs;
     SharedPreferences sharedPrefs;
-    Intent callIntent;
+    static Intent callIntent;
     Boolean isPakistan = Boolean.valueOf(false);
     String[] projection = new String[]{"name", "number"};
     private WindowManager windowManager;
@@ -58,12 +58,12 @@ public class IncomingCallContactsDetails extends BroadcastReceiver {
      * Positions matter: the index read from the operator lookup selects an entry here. Entry 0 is
      * the fallback image, so keep the order and length when editing the list.
      */
-    Integer[] indianIcons = new Integer[]{ R.drawable.invalid, android.supporto.v7.appcompat.R.attr.commitIcon,
-            android.supporto.constraint.R.attr.constraint_referenced_ids,
-            android.supporto.constraint.R.attr.layout_constrainedWidth,
-            android.supporto.constraint.R.attr.layout_constraintBaseline_creator,
-            android.supporto.v7.appcompat.R.attr.showText, R.drawable.mtnldolphin,
-            android.supporto.v7.appcompat.R.attr.switchMinWidth,
+    Integer[] indianIcons = new Integer[]{ R.drawable.invalid, android.support.v7.appcompat.R.attr.commitIcon,
+            android.support.constraint.R.attr.constraint_referenced_ids,
+            android.support.constraint.R.attr.layout_constrainedWidth,
+            android.support.constraint.R.attr.layout_constraintBaseline_creator,
+            android.support.v7.appcompat.R.attr.showText, R.drawable.mtnldolphin,
+            android.support.v7.appcompat.R.attr.switchMinWidth,
             R.drawable.idea, R.drawable.loopmobile, R.drawable.mtsindia, R.drawable.pingcdma, R.drawable.reliancemobilecdma, R.drawable.reliancemobilegsm, R.drawable.spicecommunications, R.drawable.stel,
             R.drawable.ttewntyfour, R.drawable.tatadocomo, R.drawable.tataindicom, R.drawable.uninor, R.drawable.virginmobilecdma, R.drawable.virginmobilegsm, R.drawable.vodafone, R.drawable.videoconmobile, R.drawable.reliancejio};
     Integer[] pakistanIcons = new Integer[]{R.drawable.invalid, R.drawable.moblink, R.drawable.telenor, R.drawable.ufone,R.drawable.warid,R.drawable.zong};
@@ -85,7 +85,7 @@ public class IncomingCallContactsDetails extends BroadcastReceiver {
 
     RelativeLayout rootLayout;
     String contactName;
-    int gravityMode=0;
+    static int gravityMode=0;
 
     // Drag state of the overlay window
     int touchDownX;
@@ -125,9 +125,9 @@ public class IncomingCallContactsDetails extends BroadcastReceiver {
 
                     callLogUri = Uri.parse("content://call_log/calls");
                     receiverContext = context;
-                    // Only the first broadcast in the process registers the listener. It is an
-                    // inner class, so it reads the fields of the receiver instance that created
-                    // it. The value 32 is PhoneStateListener.LISTEN_CALL_STATE.
+                    // Only the first broadcast in the process registers the listener. The fields it
+                    // reads from the broadcast (callIntent, gravityMode, incomingEnabled) are static,
+                    // so each broadcast updates them. The value 32 is PhoneStateListener.LISTEN_CALL_STATE.
                     if (callStateListener == null) {
                         callStateListener = new CallStateListener();
                         ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).listen(callStateListener, 32);
@@ -327,6 +327,7 @@ public class IncomingCallContactsDetails extends BroadcastReceiver {
                         operatorName = null;
                         stateName = null;
                         iconRes = 0;
+                        isPakistan = false;
                         contactName = null;
                         try
                         {

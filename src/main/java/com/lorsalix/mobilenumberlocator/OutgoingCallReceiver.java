@@ -112,13 +112,13 @@ public class OutgoingCallReceiver extends BroadcastReceiver implements View.OnTo
     Integer[] operatorIcons =new Integer[]
             {
                     R.drawable.invalid,
-                    android.supporto.v7.appcompat.R.attr.commitIcon,
-                    android.supporto.constraint.R.attr.constraint_referenced_ids,
-                    android.supporto.constraint.R.attr.layout_constrainedWidth,
-                    android.supporto.constraint.R.attr.layout_constraintBaseline_creator,
-                    android.supporto.v7.appcompat.R.attr.showText,
+                    android.support.v7.appcompat.R.attr.commitIcon,
+                    android.support.constraint.R.attr.constraint_referenced_ids,
+                    android.support.constraint.R.attr.layout_constrainedWidth,
+                    android.support.constraint.R.attr.layout_constraintBaseline_creator,
+                    android.support.v7.appcompat.R.attr.showText,
                     R.drawable.mtnldolphin,
-                    android.supporto.v7.appcompat.R.attr.switchMinWidth,
+                    android.support.v7.appcompat.R.attr.switchMinWidth,
                     R.drawable.idea,
                     R.drawable.loopmobile,
                     R.drawable.mtsindia,
@@ -247,7 +247,7 @@ public class OutgoingCallReceiver extends BroadcastReceiver implements View.OnTo
 
 
 
-            Button button = (Button) (overlayView).findViewById(com.facebook.ads.R.id.button);
+            Button button = (Button) (overlayView).findViewById(R.id.button);
 
             final ImageView logoImage = (ImageView) overlayView.findViewById(R.id.logoimage);
 

@@ -89,12 +89,12 @@ public class PopupAct extends Activity {
      * swallows it.
      */
     Integer[] operatorIconIds = {R.drawable.invalid,
-            android.supporto.v7.appcompat.R.attr.commitIcon,
-            android.supporto.constraint.R.attr.constraint_referenced_ids,
-            android.supporto.constraint.R.attr.layout_constrainedWidth,
-            android.supporto.constraint.R.attr.layout_constraintBaseline_creator,
-            android.supporto.v7.appcompat.R.attr.showText, R.drawable.mtnldolphin,
-            android.supporto.v7.appcompat.R.attr.switchMinWidth,
+            android.support.v7.appcompat.R.attr.commitIcon,
+            android.support.constraint.R.attr.constraint_referenced_ids,
+            android.support.constraint.R.attr.layout_constrainedWidth,
+            android.support.constraint.R.attr.layout_constraintBaseline_creator,
+            android.support.v7.appcompat.R.attr.showText, R.drawable.mtnldolphin,
+            android.support.v7.appcompat.R.attr.switchMinWidth,
             R.drawable.idea, R.drawable.loopmobile,
             R.drawable.mtsindia, R.drawable.pingcdma,
             R.drawable.reliancemobilecdma, R.drawable.reliancemobilegsm,
@@ -116,8 +116,8 @@ public class PopupAct extends Activity {
 
     int spareCounter = 0;
     /**
-     * Set to true by lookupOperator and never cleared in this class, so it stays true for later
-     * lookups on the same instance, and those lookups then skip the operator database.
+     * Set to true by lookupOperator for Pakistani numbers, which skip the operator database, and
+     * cleared in onPause.
      */
     Boolean isPakistani = false;
     OperatorDatabase operatorDatabase;
@@ -149,7 +149,7 @@ public class PopupAct extends Activity {
         blockButton = (Button) findViewById(R.id.popimg3);
         locationButton = (Button) findViewById(R.id.popimg4);
         searchButton = (Button) findViewById(R.id.popimg5);
-        closeButton = (Button) findViewById(com.facebook.ads.R.id.button);
+        closeButton = (Button) findViewById(R.id.button);
 
         callerNameView = (TextView) findViewById(R.id.Callername);
         operatorView = (TextView) findViewById(R.id.Networkid);
@@ -260,9 +260,9 @@ public class PopupAct extends Activity {
                         {
                             public void onClick(DialogInterface dialog, int which) {
                                 // contactName is null when the number is not in the contacts, and
-                                // it is passed to blockContact as is. "yes" keeps the popup open,
+                                // it is passed to insertBlockedContact as is. "yes" keeps the popup open,
                                 // while "No" closes it.
-                                contactBlocker.blockContact(contactName, phoneNumber);
+                                contactBlocker.insertBlockedContact(contactName, phoneNumber);
                                 Toast.makeText(getApplicationContext(), "Contact has been blocked successfully", Toast.LENGTH_LONG).show();
                             }
                         });
@@ -303,6 +303,7 @@ public class PopupAct extends Activity {
         latitude = null;
         longitude = null;
         operatorIcon = 0;
+        isPakistani = false;
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.lorsalix.mobilenumberlocator;
 
 import android.os.Bundle;
 import android.preference.PreferenceActivity;
-import android.supporto.v7.appcompat.R;
+import com.tracker.locator.mobilenumber.R;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -29,7 +29,7 @@ public class PreferenceClass extends PreferenceActivity implements InterstitialA
         {
             // Any exception while adding preferences is swallowed, leaving the screen without
             // preferences.
-            addPreferencesFromResource(R.dimen.abc_action_bar_content_inset_with_nav);
+            addPreferencesFromResource(R.xml.call_settings);
         }
         catch (Exception e)
         {}

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -27,7 +27,7 @@ import com.tracker.locator.mobilenumber.R;
  * Settings screen. It keeps the incoming and outgoing toggles and the info position in the default
  * shared preferences, and it loads the banner and interstitial ads.
  */
-public class Setting extends ActionBarActivity implements InterstitialAdListener {
+public class Setting extends AppCompatActivity implements InterstitialAdListener {
 
       SharedPreferences prefs;
       SharedPreferences.Editor prefsEditor;

@@ -1,8 +1,8 @@
 package com.lorsalix.mobilenumberlocator.json;
 
-import android.support.v4.b.aa;
-import android.support.v4.b.r;
-import android.support.v4.b.w;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.lorsalix.mobilenumberlocator.BlockNumbersFragment;
 import com.lorsalix.mobilenumberlocator.CallLogFragment;
@@ -12,12 +12,12 @@ import java.util.Locale;
 /**
  * Two fixed tabs: blocked contacts at position 0 and the blocked call log at position 1.
  */
-public class BlockedPagerAdapter extends aa {
+public class BlockedPagerAdapter extends FragmentPagerAdapter {
 
     final int PAGE_COUNT = 2;
 
 
-    public BlockedPagerAdapter(w fm) {
+    public BlockedPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
@@ -26,8 +26,8 @@ public class BlockedPagerAdapter extends aa {
      * Creates a new fragment on every call; any position other than 0 or 1 returns null.
      */
     @Override
-    public r a(int position) {
-        r fragment = null;
+    public Fragment getItem(int position) {
+        Fragment fragment = null;
         switch (position) {
             case 0:
                 fragment = new BlockNumbersFragment();
