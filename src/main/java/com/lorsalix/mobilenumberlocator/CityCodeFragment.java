@@ -225,7 +225,7 @@ String citySelected = cityInput.getText().toString().trim();
         nativeAdContainer = rootView.findViewById(R.id.native_ad_container);
 
         nativeAdLayoutView = (LinearLayout)LayoutInflater.from(getActivity()).inflate(R.layout.native_ad_layout, nativeAdContainer, false);
-        nativeAdContainer.addView(adView);
+        nativeAdContainer.addView(nativeAdLayoutView);
 
         // Create native UI using the ad metadata.
         nativeAd = new NativeAd(getActivity(), "YOUR_FACEBOOK_PLACEMENT_ID");
@@ -252,10 +252,10 @@ String citySelected = cityInput.getText().toString().trim();
 
                 }
                 // Set the Text.
-                ImageView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
-                TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
-                MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
-                Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
+                ImageView nativeAdIcon = nativeAdLayoutView.findViewById(R.id.native_ad_icon);
+                TextView nativeAdTitle = nativeAdLayoutView.findViewById(R.id.native_ad_title);
+                MediaView nativeAdMedia = nativeAdLayoutView.findViewById(R.id.native_ad_media);
+                Button nativeAdCallToAction = nativeAdLayoutView.findViewById(R.id.native_ad_call_to_action);
 
                 nativeAdTitle.setText(nativeAd.getAdTitle());
                 nativeAdCallToAction.setText(nativeAd.getAdCallToAction());

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.location.Location;
 import android.os.Bundle;
-import android.support.v4.b.r;
+import android.support.v4.app.Fragment;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -42,7 +42,7 @@ import java.util.List;
  * area by falling through three sources in turn: loadNativeAd, then loadAppInstallAd, then
  * loadFallbackBanner.
  */
-public class CountryCodeFragment extends r {
+public class CountryCodeFragment extends Fragment {
 
 
     AutoCompleteTextView countryInput;

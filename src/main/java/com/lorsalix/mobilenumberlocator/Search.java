@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.ContactsContract;
 import android.support.v4.view.MenuItemCompat;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.ShareActionProvider;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
@@ -59,7 +59,7 @@ import java.util.List;
  * Looks up operator and region for a number prefix and shows the result; tapping the result opens
  * the map. Ads are loaded in fallback chains so one placement failing lets the next one try.
  */
-public class Search extends ActionBarActivity implements InterstitialAdListener{
+public class Search extends AppCompatActivity implements InterstitialAdListener{
 
 
 	Boolean pendingFlag=false;
@@ -85,12 +85,12 @@ public class Search extends ActionBarActivity implements InterstitialAdListener{
 	 * in 0..24 (25 entries). An out-of-range code throws there and shows the "Exception at map"
 	 * toast.
 	 */
-	Integer operatorIcons[]={R.drawable.invalid,android.supporto.v7.appcompat.R.attr.commitIcon,
-							android.supporto.constraint.R.attr.constraint_referenced_ids,
-							android.supporto.constraint.R.attr.layout_constrainedWidth,
-							android.supporto.constraint.R.attr.layout_constraintBaseline_creator,
-							android.supporto.v7.appcompat.R.attr.showText,R.drawable.mtnldolphin,
-							android.supporto.v7.appcompat.R.attr.switchMinWidth,R.drawable.idea,R.drawable.loopmobile,R.drawable.mtsindia
+	Integer operatorIcons[]={R.drawable.invalid,android.support.v7.appcompat.R.attr.commitIcon,
+							android.support.constraint.R.attr.constraint_referenced_ids,
+							android.support.constraint.R.attr.layout_constrainedWidth,
+							android.support.constraint.R.attr.layout_constraintBaseline_creator,
+							android.support.v7.appcompat.R.attr.showText,R.drawable.mtnldolphin,
+							android.support.v7.appcompat.R.attr.switchMinWidth,R.drawable.idea,R.drawable.loopmobile,R.drawable.mtsindia
 		,R.drawable.pingcdma,R.drawable.reliancemobilecdma,R.drawable.reliancemobilegsm,R.drawable.spicecommunications
 	,R.drawable.stel,R.drawable.ttewntyfour,R.drawable.tatadocomo,R.drawable.tataindicom,R.drawable.uninor
 	,R.drawable.virginmobilecdma,R.drawable.virginmobilegsm,R.drawable.vodafone,R.drawable.videoconmobile,R.drawable.reliancejio};

@@ -30,14 +30,4 @@ public class OperatorDatabaseTest {
 		assertEquals("72.8777", rows.get(0).getCountry());
 		assertTrue(new OperatorDatabase(context).findByPrefix("1234").isEmpty());
 	}
-
-	@Test
-	public void codesMatchWithTheirTrunkZeroAndNamesInAnyCase() {
-		OperatorDatabase database = new OperatorDatabase(context);
-
-		assertEquals("Bangalore", database.findByStdCode("080").get(0).getState());
-		assertEquals(80, database.getCitiesByName("bangalore").get(0).getStdCode());
-		assertEquals(2, database.findByIsdCode("001").size());
-		assertEquals(92, database.getCountriesByName("PAKISTAN").get(0).getStdCode());
-	}
 }

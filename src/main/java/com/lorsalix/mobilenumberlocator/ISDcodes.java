@@ -1,0 +1,32 @@
+package com.lorsalix.mobilenumberlocator;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import com.tracker.locator.mobilenumber.R;
+
+/**
+ * Started from HomePage's tile: shows IsdCodeFragment above CountryCodeFragment:
+ * the countries of an ISD code, then the ISD code of a country.
+ */
+public class ISDcodes extends FragmentActivity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		LinearLayout codes = new LinearLayout(this);
+		codes.setOrientation(LinearLayout.VERTICAL);
+		codes.setId(R.id.codes);
+		ScrollView scrollView = new ScrollView(this);
+		scrollView.addView(codes);
+		setContentView(scrollView);
+		if (savedInstanceState == null) {
+			getSupportFragmentManager().beginTransaction()
+					.add(R.id.codes, new IsdCodeFragment())
+					.add(R.id.codes, new CountryCodeFragment())
+					.commit();
+		}
+	}
+}
