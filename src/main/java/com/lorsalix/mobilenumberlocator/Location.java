@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows a map pin for coordinates held in Search and fills one ad slot through a chain: the
+ * Shows a map pin for the coordinates in its extras and fills one ad slot through a chain: the
  * audience-network native ad, then an app-install ad, then a second app-install unit, then a
  * banner.
  */
@@ -164,8 +164,7 @@ public class Location extends FragmentActivity implements InterstitialAdListener
 
 
 
-        // The launching intent must carry extras; these two values are kept in fields, while the
-        // map is positioned from Search's static values in onMapReady.
+        // The launching intent must carry extras; onMapReady places the marker at these two values.
         Bundle bundle = getIntent().getExtras();
         latitude = bundle.getString("latv", null);
         longitude = bundle.getString("latn", null);
@@ -199,20 +198,20 @@ public class Location extends FragmentActivity implements InterstitialAdListener
             Double dlngg = Double.parseDouble(lngg);
 
 
-            googleMap.getUiSettings().a(true);
-            googleMap.getUiSettings().b(true);
-            googleMap.getUiSettings().e(true);
-            googleMap.getUiSettings().d(true);
+            googleMap.getUiSettings().setZoomControlsEnabled(true);
+            googleMap.getUiSettings().setCompassEnabled(true);
+            googleMap.getUiSettings().setZoomGesturesEnabled(true);
+            googleMap.getUiSettings().setScrollGesturesEnabled(true);
 
             LatLng latLng = new LatLng(dlatt, dlngg);
-            googleMap.a();
+            googleMap.clear();
             googleMap.addMarker(new MarkerOptions()
                     .position(latLng)
-                    .a(region));
+                    .title(region));
 
-            googleMap.b(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder()
+            googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder()
                     .target(latLng)
-                    .a(5)
+                    .zoom(5)
                     .build()));
         } catch (Exception e) {
         }
@@ -246,8 +245,8 @@ public class Location extends FragmentActivity implements InterstitialAdListener
         // 1 is GoogleMap.MAP_TYPE_NORMAL.
         googleMap.setMapType(1);
 
-        // Search's static latitude, longitude and country must be set before this screen opens.
-        showLocationOnMap(Search.latitude, Search.longitude,Search.country, googleMap);
+        // The marker's title is Search's static country.
+        showLocationOnMap(latitude, longitude,Search.country, googleMap);
 
     }
 
