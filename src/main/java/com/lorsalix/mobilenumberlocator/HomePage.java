@@ -30,7 +30,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.t;
+import com.squareup.picasso.Picasso;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdError;
@@ -355,7 +355,7 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
             fullApps = new ArrayList<AppItem>();
             // This is read once here, before any data is fetched. So while the list is loading, a
             // tile tap in online mode falls through to its hard-coded package.
-            useRemoteApps = AppFilter.isOnline(getApplicationContext());
+            useRemoteApps = AppFilter.isNetworkAvailable(getApplicationContext());
 
             try {
                 searchIcon = (ImageView) findViewById(R.id.search);
@@ -372,7 +372,7 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
                 appHubIcon = (ImageView) findViewById(R.id.apphub);
             } catch (Exception e) {
             }
-            if (AppFilter.isOnline(getApplicationContext())) {
+            if (AppFilter.isNetworkAvailable(getApplicationContext())) {
                 try {
                     new LoadAppsTask().execute();
                 } catch (Exception e) {
@@ -809,7 +809,7 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
         appItem.setDownloads(app.getString("downloads"));
         appItem.setId(app.getString("id"));
         appItem.setImage(app.getString("image"));
-        appItem.setIsWeb(Boolean.valueOf(app.getBoolean("is_web")));
+        appItem.setWeb(Boolean.valueOf(app.getBoolean("is_web")));
         appItem.setOrder(Integer.valueOf(app.getInt("order")));
         appItem.setPackageName(app.getString("package_name"));
         appItem.setRating(app.getString("rating"));
@@ -1081,18 +1081,18 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
         recAppName5.setText(topApps.get(10).getName());
         recAppName6.setText(topApps.get(11).getName());
 
-        t.a(getApplicationContext()).a(topApps.get(0).getImageUrl()).a(newAppIcon1);
-        t.a(getApplicationContext()).a(topApps.get(1).getImageUrl()).a(newAppIcon2);
-        t.a(getApplicationContext()).a(topApps.get(2).getImageUrl()).a(newAppIcon3);
-        t.a(getApplicationContext()).a(topApps.get(3).getImageUrl()).a(newAppIcon4);
-        t.a(getApplicationContext()).a(topApps.get(4).getImageUrl()).a(newAppIcon5);
-        t.a(getApplicationContext()).a(topApps.get(5).getImageUrl()).a(newAppIcon6);
-        t.a(getApplicationContext()).a(topApps.get(6).getImageUrl()).a(recAppIcon1);
-        t.a(getApplicationContext()).a(topApps.get(7).getImageUrl()).a(recAppIcon2);
-        t.a(getApplicationContext()).a(topApps.get(8).getImageUrl()).a(recAppIcon3);
-        t.a(getApplicationContext()).a(topApps.get(9).getImageUrl()).a(recAppIcon4);
-        t.a(getApplicationContext()).a(topApps.get(10).getImageUrl()).a(recAppIcon5);
-        t.a(getApplicationContext()).a(topApps.get(11).getImageUrl()).a(recAppIcon6);
+        Picasso.with(getApplicationContext()).load(topApps.get(0).getImage()).into(newAppIcon1);
+        Picasso.with(getApplicationContext()).load(topApps.get(1).getImage()).into(newAppIcon2);
+        Picasso.with(getApplicationContext()).load(topApps.get(2).getImage()).into(newAppIcon3);
+        Picasso.with(getApplicationContext()).load(topApps.get(3).getImage()).into(newAppIcon4);
+        Picasso.with(getApplicationContext()).load(topApps.get(4).getImage()).into(newAppIcon5);
+        Picasso.with(getApplicationContext()).load(topApps.get(5).getImage()).into(newAppIcon6);
+        Picasso.with(getApplicationContext()).load(topApps.get(6).getImage()).into(recAppIcon1);
+        Picasso.with(getApplicationContext()).load(topApps.get(7).getImage()).into(recAppIcon2);
+        Picasso.with(getApplicationContext()).load(topApps.get(8).getImage()).into(recAppIcon3);
+        Picasso.with(getApplicationContext()).load(topApps.get(9).getImage()).into(recAppIcon4);
+        Picasso.with(getApplicationContext()).load(topApps.get(10).getImage()).into(recAppIcon5);
+        Picasso.with(getApplicationContext()).load(topApps.get(11).getImage()).into(recAppIcon6);
     }
 
     /**
@@ -1108,7 +1108,7 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
 
     // Opens the app when it is installed, otherwise its store page.
     public void openApp(String packageName) {
-        if (AppFilter.isAppInstalled(packageName, getApplicationContext())) {
+        if (AppFilter.isInstalled(packageName, getApplicationContext())) {
             launchApp(packageName);
         } else {
             openMarket(packageName);
@@ -1128,6 +1128,8 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
     static String fullScreenBannerUrl;
     static String fullScreenPackageName;
     public static boolean useRemoteApps;
+    public static boolean moreAppsLoaded;
+    public static ArrayList<AppItem> moreApps;
 
     static boolean fullScreenPending = false;
     /**
@@ -1220,7 +1222,7 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
             // Picks the first full-screen ad whose package is not installed. If every one is
             // installed, the two static fields keep their earlier values, or null on first run.
             for (int i = 0; i < fullScreenAds.size(); i++) {
-                if (!AppFilter.isAppInstalled(fullScreenAds.get(i).getPackageName(), getApplicationContext())) {
+                if (!AppFilter.isInstalled(fullScreenAds.get(i).getPackageName(), getApplicationContext())) {
                     fullScreenBannerUrl = fullScreenAds.get(i).getBanner();
                     fullScreenPackageName = fullScreenAds.get(i).getPackageName();
                     break;

@@ -74,11 +74,10 @@ public class Splash extends AppCompatActivity implements InterstitialAdListener 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         try {
-            // For example, "7.1.2" becomes "7.1", which parses to 7.1. A release shorter than
-            // three characters, such as "9", makes substring throw, and androidVersion stays 0.0.
+            // For example, "7.1.2" becomes "7.1", which parses to 7.1, and "9" parses to 9.
             String ver = Build.VERSION.RELEASE;
             String finalVer = ver.replace("v", "").replace("V", "");
-            finalVer = finalVer.substring(0, 3);
+            finalVer = finalVer.substring(0, Math.min(3, finalVer.length()));
             androidVersion = Double.parseDouble(finalVer);
         } catch (Exception e) {
 
@@ -469,7 +468,7 @@ public class Splash extends AppCompatActivity implements InterstitialAdListener 
         try {
             Intent intent = new Intent(Splash.this, FullScreenAd.class);
             startActivity(intent);
-            HomePage.fullScreenAdShown = true;
+            HomePage.fullScreenShown = true;
         } catch (Exception e) {
 
         }

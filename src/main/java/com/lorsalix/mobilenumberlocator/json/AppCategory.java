@@ -1,5 +1,6 @@
 package com.lorsalix.mobilenumberlocator.json;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -7,7 +8,7 @@ import java.util.Map;
 /**
  * A named group of AppItem entries. MainActivity handles the name "BANNERS" specially.
  */
-public class AppCategory {
+public class AppCategory implements Serializable {
 
     /**
      * Starts as an empty list rather than null.

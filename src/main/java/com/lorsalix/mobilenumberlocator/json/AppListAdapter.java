@@ -238,7 +238,7 @@ public class AppListAdapter extends BaseAdapter {
      */
     public void markInstalled(String packageName, Button button) {
 
-        if (AppFilter.isAppInstalled(packageName, context)) {
+        if (AppFilter.isInstalled(packageName, context)) {
             button.setText("Open");
         }
 
@@ -269,7 +269,7 @@ public class AppListAdapter extends BaseAdapter {
     // Launches the app if it is installed, otherwise opens its store page
     public void openApp(String packageName) {
 
-        if (AppFilter.isAppInstalled(packageName, context)) {
+        if (AppFilter.isInstalled(packageName, context)) {
 
             launchApp(packageName);
         } else {

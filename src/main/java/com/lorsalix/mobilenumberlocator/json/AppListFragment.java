@@ -1,7 +1,7 @@
 package com.lorsalix.mobilenumberlocator.json;
 
 import android.os.Bundle;
-import android.support.v4.b.r;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * Shows the app passed in the arguments as the first row, followed by the apps from a bundled JSON
  * asset named in the arguments.
  */
-public class AppListFragment extends r {
+public class AppListFragment extends Fragment {
 
     ArrayList<AppInfo> apps;
     ArrayList<AppInfo> allApps;

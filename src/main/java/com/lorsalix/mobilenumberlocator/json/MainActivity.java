@@ -20,7 +20,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.b.a.t;
+import com.squareup.picasso.Picasso;
 import com.lorsalix.mobilenumberlocator.FirstPage;
 import com.lorsalix.mobilenumberlocator.FullScreenAd;
 import com.lorsalix.mobilenumberlocator.HomePage;
@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The layout must contain a view with this id, because toolbar is used without a null
         // check below.
-        toolbar = (Toolbar) findViewById(com.facebook.ads.R.id.toolbar);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -366,15 +366,15 @@ public class MainActivity extends AppCompatActivity {
         if (HomePage.moreAppsLoaded) {
 
             if (HomePage.moreApps.size() >= 9) {
-                t.a(getApplicationContext()).a(HomePage.moreApps.get(0).getIconUrl()).a(appIcon1);
-                t.a(getApplicationContext()).a(HomePage.moreApps.get(1).getIconUrl()).a(appIcon2);
-                t.a(getApplicationContext()).a(HomePage.moreApps.get(2).getIconUrl()).a(appIcon3);
-                t.a(getApplicationContext()).a(HomePage.moreApps.get(3).getIconUrl()).a(appIcon4);
-                t.a(getApplicationContext()).a(HomePage.moreApps.get(4).getIconUrl()).a(appIcon5);
-                t.a(getApplicationContext()).a(HomePage.moreApps.get(5).getIconUrl()).a(appIcon6);
-                t.a(getApplicationContext()).a(HomePage.moreApps.get(6).getIconUrl()).a(appIcon7);
-                t.a(getApplicationContext()).a(HomePage.moreApps.get(7).getIconUrl()).a(appIcon8);
-                t.a(getApplicationContext()).a(HomePage.moreApps.get(8).getIconUrl()).a(appIcon9);
+                Picasso.with(getApplicationContext()).load(HomePage.moreApps.get(0).getImage()).into(appIcon1);
+                Picasso.with(getApplicationContext()).load(HomePage.moreApps.get(1).getImage()).into(appIcon2);
+                Picasso.with(getApplicationContext()).load(HomePage.moreApps.get(2).getImage()).into(appIcon3);
+                Picasso.with(getApplicationContext()).load(HomePage.moreApps.get(3).getImage()).into(appIcon4);
+                Picasso.with(getApplicationContext()).load(HomePage.moreApps.get(4).getImage()).into(appIcon5);
+                Picasso.with(getApplicationContext()).load(HomePage.moreApps.get(5).getImage()).into(appIcon6);
+                Picasso.with(getApplicationContext()).load(HomePage.moreApps.get(6).getImage()).into(appIcon7);
+                Picasso.with(getApplicationContext()).load(HomePage.moreApps.get(7).getImage()).into(appIcon8);
+                Picasso.with(getApplicationContext()).load(HomePage.moreApps.get(8).getImage()).into(appIcon9);
             }
         }
 
