@@ -259,10 +259,10 @@ public class PopupAct extends Activity {
 
                         {
                             public void onClick(DialogInterface dialog, int which) {
-                                // contactName is null when the number is not in the contacts, and
-                                // it is passed to insertBlockedContact as is. "yes" keeps the popup open,
+                                // contactName is null when the number is not in the contacts; such
+                                // a number is stored as "Unknown". "yes" keeps the popup open,
                                 // while "No" closes it.
-                                contactBlocker.insertBlockedContact(contactName, phoneNumber);
+                                contactBlocker.insertBlockedContact(contactName == null ? "Unknown" : contactName, phoneNumber);
                                 Toast.makeText(getApplicationContext(), "Contact has been blocked successfully", Toast.LENGTH_LONG).show();
                             }
                         });
