@@ -155,7 +155,7 @@ public class CompassMainActivity extends AppCompatActivity implements Interstiti
         camButton = (ImageView)findViewById(R.id.cam);
         telescopeButton = (ImageView)findViewById(R.id.telescope);
         googleNormalButton = (ImageView)findViewById(R.id.google_normal);
-        satelliteButton = (ImageView)findViewById(com.facebook.ads.R.id.satellite);
+        satelliteButton = (ImageView)findViewById(R.id.satellite);
         nightModeButton = (ImageView)findViewById(R.id.nightmode);
         settingsButton = (ImageView)findViewById(R.id.settings);
 
@@ -472,7 +472,7 @@ public class CompassMainActivity extends AppCompatActivity implements Interstiti
         adView.setIconView(adView.findViewById(R.id.appinstall_app_icon));
         ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
         ((Button) adView.getCallToActionView()).setText(ad.getCallToAction());
-        ((Button) adView.getCallToActionView()).setBackgroundResource(android.supporto.constraint.R.attr.layout_constraintBottom_toBottomOf);
+        ((Button) adView.getCallToActionView()).setBackgroundResource(android.support.constraint.R.attr.layout_constraintBottom_toBottomOf);
         ((ImageView) adView.getIconView()).setImageDrawable(
                 ad.getIcon().getDrawable());
 

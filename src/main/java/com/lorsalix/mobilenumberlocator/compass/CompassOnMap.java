@@ -144,14 +144,14 @@ public class CompassOnMap extends FragmentActivity implements
 				googleMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
 			else
 				googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
-			googleMap.b(true);
+			googleMap.setMyLocationEnabled(true);
 	
-			googleMap.getUiSettings().a(true);
-			googleMap.getUiSettings().c(true);
+			googleMap.getUiSettings().setZoomControlsEnabled(true);
+			googleMap.getUiSettings().setMyLocationButtonEnabled(true);
 	
-			googleMap.getUiSettings().b(true);
-			googleMap.getUiSettings().e(true);
-			googleMap.getUiSettings().d(true);
+			googleMap.getUiSettings().setCompassEnabled(true);
+			googleMap.getUiSettings().setZoomGesturesEnabled(true);
+			googleMap.getUiSettings().setScrollGesturesEnabled(true);
 		}catch(Exception e){
 			e.printStackTrace();
 			return;
@@ -159,11 +159,11 @@ public class CompassOnMap extends FragmentActivity implements
 		try{
 			// A 0.0 in either coordinate counts as no fix, and null is passed. Any exception here,
 			// including a null currentLocation, only skips the camera move.
-			googleMap.b(CameraUpdateFactory
+			googleMap.animateCamera(CameraUpdateFactory
 					.newCameraPosition((ServiceLocation.currentLocation.getLatitude() != 0.0
 							&& ServiceLocation.currentLocation.getLongitude() != 0.0) ? new CameraPosition.Builder()
 							.target(new LatLng(ServiceLocation.currentLocation.getLatitude(),
-									ServiceLocation.currentLocation.getLongitude())).a(5f)
+									ServiceLocation.currentLocation.getLongitude())).zoom(5f)
 							.build() : null));
 		}catch(Exception e){}
 		try{
@@ -172,14 +172,14 @@ public class CompassOnMap extends FragmentActivity implements
 			latitude = ServiceLocation.currentLocation.getLatitude();
 			longitude = ServiceLocation.currentLocation.getLongitude();
 			address = ServiceLocation.currentAddress;
-			googleMap.a();
+			googleMap.clear();
 			// Same 0.0 rule as the camera, so a fix at latitude 0.0, longitude 30.0 gets no
 			// marker.
 			if (latitude != 0.0 && longitude != 0.0)
 				googleMap
 						.addMarker(new MarkerOptions()
 								.position(new LatLng(latitude, longitude))
-								.a(address));
+								.title(address));
 		}catch(Exception e){}
 	}
 

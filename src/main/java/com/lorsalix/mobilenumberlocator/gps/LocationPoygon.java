@@ -40,7 +40,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.android.gms.maps.model.i;
+import com.google.android.gms.maps.model.PolylineOptions;
 import com.tracker.locator.mobilenumber.R;
 
 import java.util.ArrayList;
@@ -193,30 +193,30 @@ public class LocationPoygon extends FragmentActivity implements InterstitialAdLi
             if (mapType == 3) {
                 googleMap.setMapType(GoogleMap.MAP_TYPE_TERRAIN);
             }
-            googleMap.b(true);
-            googleMap.getUiSettings().a(true);
-            googleMap.getUiSettings().c(true);
-            googleMap.getUiSettings().b(true);
-            googleMap.getUiSettings().e(true);
-            googleMap.getUiSettings().d(true);
-            googleMap.a();
+            googleMap.setMyLocationEnabled(true);
+            googleMap.getUiSettings().setZoomControlsEnabled(true);
+            googleMap.getUiSettings().setMyLocationButtonEnabled(true);
+            googleMap.getUiSettings().setCompassEnabled(true);
+            googleMap.getUiSettings().setZoomGesturesEnabled(true);
+            googleMap.getUiSettings().setScrollGesturesEnabled(true);
+            googleMap.clear();
             final GoogleMap mMap = googleMap;
             // Bounds that take in every point of the path
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
-            final i polygon = new i().a(Color.BLUE);
+            final PolylineOptions polygon = new PolylineOptions().color(Color.BLUE);
 
             for (int i = 0; i < pathList.size(); i++) {
                 builder.include(new LatLng(Double.parseDouble(pathList.get(i).get("lan").toString()),
                         Double.parseDouble(pathList.get(i).get("lon").toString())));
 
-                polygon.a(new LatLng(Double.parseDouble(pathList.get(i).get("lan").toString()),
+                polygon.add(new LatLng(Double.parseDouble(pathList.get(i).get("lan").toString()),
                         Double.parseDouble(pathList.get(i).get("lon").toString())));
 
                 googleMap.addMarker(new MarkerOptions().position(new LatLng(Double.parseDouble(pathList.get(i).get("lan").toString()),
                         Double.parseDouble(pathList.get(i).get("lon").toString())))
-                        .a(pathList.get(i).get("time").toString() + " \n " + pathList.get(i).get("addrs").toString()));
+                        .title(pathList.get(i).get("time").toString() + " \n " + pathList.get(i).get("addrs").toString()));
             }
-            mMap.a(polygon);
+            mMap.addPolyline(polygon);
             // With an empty pathList, build throws IllegalStateException. The outer catch swallows
             // it, so the camera never moves.
             final LatLngBounds bounds = builder.build();
@@ -234,14 +234,11 @@ public class LocationPoygon extends FragmentActivity implements InterstitialAdLi
                         mapView.getViewTreeObserver().addOnGlobalLayoutListener(
                                 new ViewTreeObserver.OnGlobalLayoutListener() {
                                     @SuppressLint("NewApi")
-                                    // We check which build version we are using.
                                     @Override
                                     public void onGlobalLayout() {
-                                        if (Build.VERSION.SDK_INT < 4.1) {
                                             mapView.getViewTreeObserver()
                                                     .removeGlobalOnLayoutListener(this);
-                                        }
-                                        mMap.a(CameraUpdateFactory.newLatLngBounds(bounds, 50));
+                                        mMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 50));
                                     }
                                 });
                     }

@@ -27,7 +27,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.b.a.t;
+import com.squareup.picasso.Picasso;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdError;
@@ -175,14 +175,14 @@ public void checkLocationProviders()
        swipeAdLayout = (RelativeLayout) findViewById(R.id.smalladid); // tap target that reveals the install ad
        giftIcon = (ImageView) findViewById(R.id.giftid); // gif icon visible when ad is loaded        
        giftSplash = (ImageView) findViewById(R.id.giftidsplash); // splash gif image appears when ad is queued        
-       Animation animation = AnimationUtils.loadAnimation(this, android.supporto.v7.appcompat.R.color.abc_secondary_text_material_light);
+       Animation animation = AnimationUtils.loadAnimation(this, R.anim.pulse);
        swipeAdLayout.startAnimation(animation);
        View view = getLayoutInflater().inflate(R.layout.ad_layout, adLayoutContainer, false);
        adLayoutContainer.addView(view);
        adLayout = (RelativeLayout) view.findViewById(R.id.rel_ad_lay); bindViews();
 		setupMarquee();
-		giftIcon.setBackgroundResource(android.supporto.v7.appcompat.R.attr.titleMarginBottom);
-		giftSplash.setBackgroundResource(android.supporto.v7.appcompat.R.attr.titleMarginEnd);
+		giftIcon.setBackgroundResource(R.anim.animation);
+		giftSplash.setBackgroundResource(R.anim.animation2);
 		((AnimationDrawable)giftIcon.getBackground()).start();
 		((AnimationDrawable)giftSplash.getBackground()).start();
 		MobileAds.initialize(this, "ADMOB_APP_ID");
@@ -266,7 +266,7 @@ public void checkLocationProviders()
                  {
                 	 // onBackPressed reads this flag to hide the overlay.
                 	 adOverlayShown=true;
-                	 adLayout.setBackgroundColor(getResources().getColor(android.supporto.v7.appcompat.R.style.Base_V7_Widget_AppCompat_EditText));
+                	 adLayout.setBackgroundColor(getResources().getColor(R.color.mydialoge));
                 	 adPlaceholder1.setVisibility(View.VISIBLE);
                  } 
                  if (closeButton != null)
@@ -791,7 +791,7 @@ recApp2.setOnClickListener(new View.OnClickListener()
 
 	    ((TextView)adView.getHeadlineView()).setText(nativeAppInstallAd.getHeadline());
 	    ((Button)adView.getCallToActionView()).setText(nativeAppInstallAd.getCallToAction());
-	    ((Button)adView.getCallToActionView()).setBackgroundResource(android.supporto.constraint.R.attr.layout_constraintBaseline_toBaselineOf);
+	    ((Button)adView.getCallToActionView()).setBackgroundResource(R.drawable.abc_ab_stacked_transparent_dark_holo);
 	    ((ImageView)adView.getIconView()).setImageDrawable(nativeAppInstallAd.getIcon().getDrawable());
 
 	    MediaView mediaView = (MediaView) adView.findViewById(R.id.appinstall_media);
@@ -1029,18 +1029,18 @@ recApp2.setOnClickListener(new View.OnClickListener()
 		   recAppName2.setText(topApps.get(7).getName());
 		   recAppName3.setText(topApps.get(8).getName());
 		  
-		   t.a(getApplicationContext()).a(topApps.get(0).getImage()).a(newApp1);
-		   t.a(getApplicationContext()).a(topApps.get(1).getImage()).a(newApp2);
-		   t.a(getApplicationContext()).a(topApps.get(2).getImage()).a(newApp3);
-		   t.a(getApplicationContext()).a(topApps.get(3).getImage()).a(newApp4);
-		   t.a(getApplicationContext()).a(topApps.get(4).getImage()).a(newApp5);
-		   t.a(getApplicationContext()).a(topApps.get(5).getImage()).a(newApp6);
-		   t.a(getApplicationContext()).a(topApps.get(6).getImage()).a(recNewApp1);
-		   t.a(getApplicationContext()).a(topApps.get(7).getImage()).a(recNewApp2);
-		   t.a(getApplicationContext()).a(topApps.get(8).getImage()).a(recNewApp3);
-		   t.a(getApplicationContext()).a(topApps.get(9).getImage()).a(recNewApp4);
-		   t.a(getApplicationContext()).a(topApps.get(10).getImage()).a(recNewApp5);
-		   t.a(getApplicationContext()).a(topApps.get(11).getImage()).a(recNewApp6);
+		   Picasso.with(getApplicationContext()).load(topApps.get(0).getImage()).into(newApp1);
+		   Picasso.with(getApplicationContext()).load(topApps.get(1).getImage()).into(newApp2);
+		   Picasso.with(getApplicationContext()).load(topApps.get(2).getImage()).into(newApp3);
+		   Picasso.with(getApplicationContext()).load(topApps.get(3).getImage()).into(newApp4);
+		   Picasso.with(getApplicationContext()).load(topApps.get(4).getImage()).into(newApp5);
+		   Picasso.with(getApplicationContext()).load(topApps.get(5).getImage()).into(newApp6);
+		   Picasso.with(getApplicationContext()).load(topApps.get(6).getImage()).into(recNewApp1);
+		   Picasso.with(getApplicationContext()).load(topApps.get(7).getImage()).into(recNewApp2);
+		   Picasso.with(getApplicationContext()).load(topApps.get(8).getImage()).into(recNewApp3);
+		   Picasso.with(getApplicationContext()).load(topApps.get(9).getImage()).into(recNewApp4);
+		   Picasso.with(getApplicationContext()).load(topApps.get(10).getImage()).into(recNewApp5);
+		   Picasso.with(getApplicationContext()).load(topApps.get(11).getImage()).into(recNewApp6);
 		   recAppName4.setText(topApps.get(9).getName());
 		   recAppName5.setText(topApps.get(10).getName());
 		   recAppName6.setText(topApps.get(11).getName());
@@ -1475,7 +1475,7 @@ recApp2.setOnClickListener(new View.OnClickListener()
 	    ((ImageView)adView.getIconView()).setImageDrawable(nativeAppInstallAd.getIcon().getDrawable());
 	    adIconView.setImageDrawable(nativeAppInstallAd.getIcon().getDrawable());
 	    
-	    Drawable drawable = getResources().getDrawable(android.supporto.v7.appcompat.R.attr.colorPrimaryDark); 
+	    Drawable drawable = getResources().getDrawable(R.drawable.abc_textfield_search_default_mtrl_alpha); 
 	    smallAdView.setImageDrawable(drawable);
 	    smallAdView.setVisibility(View.VISIBLE);
 	    adIconView.setVisibility(View.VISIBLE);

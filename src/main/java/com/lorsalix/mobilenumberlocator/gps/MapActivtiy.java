@@ -46,7 +46,7 @@ import java.util.Locale;
  * Map screen that reverse-geocodes a chosen point, marks it, offers to share it, and fills an ad
  * slot through a chain of fallbacks.
  */
-public class MapActivtiy extends FragmentActivity implements GoogleMap.b, OnMapReadyCallback {
+public class MapActivtiy extends FragmentActivity implements GoogleMap.OnMapClickListener, OnMapReadyCallback {
     private GoogleMap googleMap;
     static boolean isLoaded = false;
     private RelativeLayout adLayout;
@@ -99,7 +99,7 @@ public class MapActivtiy extends FragmentActivity implements GoogleMap.b, OnMapR
 
                     try {
                         // Zero latitude and longitude mean no point has been picked yet, since the
-                        // fields start at 0 and only a(LatLng) sets them. A point at exactly 0,0
+                        // fields start at 0 and only onMapClick sets them. A point at exactly 0,0
                         // is refused too.
                         if (latitude == 0 && longitude == 0) {
                             Toast.makeText(getApplicationContext(), "Please touch on Map to find any Address.", Toast.LENGTH_LONG).show();
@@ -134,17 +134,17 @@ public class MapActivtiy extends FragmentActivity implements GoogleMap.b, OnMapR
     private void placeMarker(Double lati, Double longi, String address) {
 
         try {
-            googleMap.b(true);
-            googleMap.b().a(true);
-            googleMap.b().c(true);
-            googleMap.b().b(true);
-            googleMap.b().e(true);
-            googleMap.b().d(true);
+            googleMap.setMyLocationEnabled(true);
+            googleMap.getUiSettings().setZoomControlsEnabled(true);
+            googleMap.getUiSettings().setMyLocationButtonEnabled(true);
+            googleMap.getUiSettings().setCompassEnabled(true);
+            googleMap.getUiSettings().setZoomGesturesEnabled(true);
+            googleMap.getUiSettings().setScrollGesturesEnabled(true);
             double latitude = lati;
             double longitude = longi;
-            googleMap.a();
+            googleMap.clear();
             MarkerOptions markerOptions = new MarkerOptions().position(new LatLng(latitude, longitude))
-                    .a(address);
+                    .title(address);
            googleMap.addMarker(markerOptions);
 
         } catch (Exception e) {
@@ -242,10 +242,10 @@ public class MapActivtiy extends FragmentActivity implements GoogleMap.b, OnMapR
     }
 
     @Override
-    public void a(LatLng latLng) {
+    public void onMapClick(LatLng latLng) {
         try {
             // The camera move has its own try, so a failure here does not stop geocoding.
-            googleMap.b(CameraUpdateFactory.newLatLng(latLng));
+            googleMap.animateCamera(CameraUpdateFactory.newLatLng(latLng));
 
 
         } catch (Exception e) {
@@ -318,7 +318,7 @@ public class MapActivtiy extends FragmentActivity implements GoogleMap.b, OnMapR
     @Override
     public void onMapReady(GoogleMap map) {
 
-        // Assigned before configureMap, and placeMarker and a(LatLng) rely on it being set.
+        // Assigned before configureMap, and placeMarker and onMapClick rely on it being set.
         googleMap = map;
         configureMap(googleMap);
 
@@ -343,7 +343,7 @@ public class MapActivtiy extends FragmentActivity implements GoogleMap.b, OnMapR
                 googleMap.setMapType(3);
             }
 
-            googleMap.a(this);
+            googleMap.setOnMapClickListener(this);
             // A fix with latitude or longitude exactly 0 counts as missing. Any exception in this
             // block skips every later step in it.
             CameraPosition cameraPosition = ServiceLocation.currentLocation.getLatitude() != 0 && ServiceLocation.currentLocation.getLongitude() != 0
@@ -351,17 +351,17 @@ public class MapActivtiy extends FragmentActivity implements GoogleMap.b, OnMapR
                     .target(
                             new LatLng(ServiceLocation.currentLocation.getLatitude(),
                                     ServiceLocation.currentLocation.getLongitude()))
-                    .a(5f).build()
+                    .zoom(5f).build()
                     : null;
-            googleMap.b(CameraUpdateFactory.newCameraPosition(cameraPosition));
+            googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
-            googleMap.b(true);
+            googleMap.setMyLocationEnabled(true);
 
-            googleMap.b().a(true);
-            googleMap.b().c(true);
-            googleMap.b().b(true);
-            googleMap.b().e(true);
-            googleMap.b().d(true);
+            googleMap.getUiSettings().setZoomControlsEnabled(true);
+            googleMap.getUiSettings().setMyLocationButtonEnabled(true);
+            googleMap.getUiSettings().setCompassEnabled(true);
+            googleMap.getUiSettings().setZoomGesturesEnabled(true);
+            googleMap.getUiSettings().setScrollGesturesEnabled(true);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -19,7 +19,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.gg.android.gms.ads.AdListener;
 import com.gg.android.gms.ads.AdRequest;
 import com.gg.android.gms.ads.InterstitialAd;
-import com.google.android.gms.R;
+import com.tracker.locator.mobilenumber.R;
 import com.lorsalix.mobilenumberlocator.data.LocationStore;
 
 /**
@@ -121,7 +121,7 @@ public class Setting extends PreferenceActivity implements InterstitialAdListene
 			// ones Settings reads.
 			prefs = context.getSharedPreferences("myPrefs", context.MODE_PRIVATE);
 			defaultPrefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-			addPreferencesFromResource(R.integer.google_play_services_version); 
+			addPreferencesFromResource(R.xml.gps_setting); 
 			ListPreference mapType = (ListPreference) findPreference("mapType");
 			mapType.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
 

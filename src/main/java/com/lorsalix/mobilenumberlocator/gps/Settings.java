@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import com.gg.android.gms.ads.AdRequest;
 import com.gg.android.gms.ads.AdView;
+import com.lorsalix.mobilenumberlocator.SpinnerAdapterFactory;
 import com.lorsalix.mobilenumberlocator.data.LocationStore;
 import com.tracker.locator.mobilenumber.R;
 
@@ -150,7 +151,7 @@ public class Settings extends Activity{
 		
 		SpinnerAdapterFactory adapter=new SpinnerAdapterFactory();
 		
-		ArrayAdapter<String> mapAdapter = adapter.create(mapTypeNames,appContext);
+		ArrayAdapter<String> mapAdapter = adapter.createSpinnerAdapter(mapTypeNames,appContext);
 		mapSpinner.setAdapter(mapAdapter);
 
 		// The listeners are attached before setSelection below runs. Restoring the saved positions
@@ -174,7 +175,7 @@ public class Settings extends Activity{
 			
 		});
 		
-		ArrayAdapter<String> locAdapter = adapter.create(timeIntervals,appContext);
+		ArrayAdapter<String> locAdapter = adapter.createSpinnerAdapter(timeIntervals,appContext);
 		locationSpinner.setAdapter(locAdapter);
 
 		locationSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -200,7 +201,7 @@ public class Settings extends Activity{
 			
 		});
 		
-		ArrayAdapter<String> netAdapter = adapter.create(networkOptions,appContext);
+		ArrayAdapter<String> netAdapter = adapter.createSpinnerAdapter(networkOptions,appContext);
 		networkSpinner.setAdapter(netAdapter);
 
 		networkSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

@@ -5,7 +5,9 @@ import android.graphics.Color;
 import android.location.Location;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.b.s;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -22,7 +24,11 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.gg.android.gms.ads.AdRequest;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.LatLng;
 import com.tracker.locator.mobilenumber.R;
 
@@ -30,12 +36,12 @@ import com.tracker.locator.mobilenumber.R;
  * Map screen with a map-type spinner and a banner ad. The single-letter methods below are
  * overrides of the implemented callbacks.
  */
-public class TrafficActivity extends s implements AdapterView.OnItemSelectedListener , com.google.android.gms.common.add.api.e.b, com.google.android.gms.common.add.api.e.c, com.google.android.gms.ln.d , com.google.android.gms.maps.e{
+public class TrafficActivity extends FragmentActivity implements AdapterView.OnItemSelectedListener , com.google.android.gms.common.add.api.e.b, com.google.android.gms.common.add.api.e.c, com.google.android.gms.ln.d , OnMapReadyCallback{
 	SupportMapFragment mapFragment;
-	private com.google.android.gms.maps.c googleMap;
+	private GoogleMap googleMap;
     com.google.android.gms.common.add.api.e apiClient;
     Location lastLocation;
-	com.google.android.gms.maps.model.e trafficOverlay;
+	Marker trafficOverlay;
     
 	LocationRequest locationRequest;
 	Spinner mapTypeSpinner;
@@ -64,7 +70,7 @@ public class TrafficActivity extends s implements AdapterView.OnItemSelectedList
 				public void onError(Ad arg0, AdError arg1) {
 					// fall back to the AdMob banner
 					try {
-						RelativeLayout l = (RelativeLayout) findViewById(android.support.v7.appcompat.R.id.top);
+						RelativeLayout l = (RelativeLayout) findViewById(R.id.top);
 						l.setVisibility(View.VISIBLE);
 						com.gg.android.gms.ads.AdView bannerAdView = (com.gg.android.gms.ads.AdView) findViewById(R.id.adView);
 						AdRequest adRequest = new AdRequest.Builder().build();
@@ -102,7 +108,7 @@ public class TrafficActivity extends s implements AdapterView.OnItemSelectedList
 			// Same fallback as the onError listener above. Both copies must change together if the
 			// layout ids change.
 			try {
-				RelativeLayout l = (RelativeLayout) findViewById(android.support.v7.appcompat.R.id.top);
+				RelativeLayout l = (RelativeLayout) findViewById(R.id.top);
 				l.setVisibility(View.VISIBLE);
 				com.gg.android.gms.ads.AdView bannerAdView = (com.gg.android.gms.ads.AdView) findViewById(R.id.adView);
 				AdRequest adRequest = new AdRequest.Builder().build();
@@ -124,37 +130,37 @@ public class TrafficActivity extends s implements AdapterView.OnItemSelectedList
 			checkLocationPermission();			
 		}
 		
-		// googleMap stays null until a(googleMap) below is called, which is why onItemSelected
+		// googleMap stays null until onMapReady below is called, which is why onItemSelected
 		// checks for null.
-		mapFragment = (SupportMapFragment) getSupportFragmentManager().a(R.id.map);
-	        mapFragment.a(this);
+		mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
+	        mapFragment.getMapAsync(this);
 
 	}
 	
 	
 	@Override
-	public void a(com.google.android.gms.maps.c googleMap) {
+	public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         
 		// On API 23 and above, setup happens here only if permission is already granted. Otherwise
 		// onRequestPermissionsResult does it after the user grants it.
 		if (Build.VERSION.SDK_INT >= 23) {
-			if (android.support.v4.content.a_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+			if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 					buildApiClient();
-		            this.googleMap.b(true);  
-		            this.googleMap.a(true);
+		            this.googleMap.setMyLocationEnabled(true);  
+		            this.googleMap.setTrafficEnabled(true);
 			}
 		} else {
 			buildApiClient();
-            this.googleMap.b(true);  
-            this.googleMap.a(true);
+            this.googleMap.setMyLocationEnabled(true);  
+            this.googleMap.setTrafficEnabled(true);
 
 		}
   
 	}
 	
     /**
-     * Called from a(googleMap) and from onRequestPermissionsResult. Only the second caller checks
+     * Called from onMapReady and from onRequestPermissionsResult. Only the second caller checks
      * apiClient for null first.
      */
     protected synchronized void buildApiClient() {
@@ -176,7 +182,7 @@ public class TrafficActivity extends s implements AdapterView.OnItemSelectedList
         locationRequest.a(102);
         
 		// Location updates are requested only while fine-location permission is granted.
-		if (android.support.v4.content.a_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+		if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
         com.google.android.gms.ln.e.b.a(apiClient, locationRequest, this);
 		}
@@ -194,11 +200,11 @@ public class TrafficActivity extends s implements AdapterView.OnItemSelectedList
         lastLocation = location;
         
         if(trafficOverlay!=null)
-        	trafficOverlay.a();
+        	trafficOverlay.remove();
         
         // Centers the map on this fix at zoom 18.0F.
         LatLng latLng = new LatLng(location.getLatitude(),location.getLongitude());
-        googleMap.a(com.google.android.gms.maps.b.a(latLng, 18.0F)); 
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18.0F)); 
        
         
         // a single fix is enough to center the map
@@ -221,19 +227,19 @@ public class TrafficActivity extends s implements AdapterView.OnItemSelectedList
 	public boolean checkLocationPermission(){
 		boolean value = false;
 			// 0 is PackageManager.PERMISSION_GRANTED.
-			if (android.support.v4.content.a_2.a(this,android.Manifest.permission.ACCESS_FINE_LOCATION) != 0) {
+			if (ContextCompat.checkSelfPermission(this,android.Manifest.permission.ACCESS_FINE_LOCATION) != 0) {
 	
 				// Both branches issue the same request. The rationale check does not change what
 				// is asked.
-				if (android.support.v4.b.a_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
+				if (ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
 	
-					android.support.v4.b.a_2.a(this,
+					ActivityCompat.requestPermissions(this,
 							new String[] { android.Manifest.permission.ACCESS_FINE_LOCATION },
 							99);
 	
 				} else {
 	
-					android.support.v4.b.a_2.a(this,
+					ActivityCompat.requestPermissions(this,
 							new String[] { android.Manifest.permission.ACCESS_FINE_LOCATION },
 							99);
 				}
@@ -255,14 +261,14 @@ public class TrafficActivity extends s implements AdapterView.OnItemSelectedList
 			if (grantResults.length > 0
 					&& grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-					if (android.support.v4.content.a_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-						// The null check stops a second client being built if a(googleMap) already
+					if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+						// The null check stops a second client being built if onMapReady already
 						// built one.
 						if (apiClient == null) {
 							buildApiClient();
 				        }
-						googleMap.b(true);
-						googleMap.a(true);
+						googleMap.setMyLocationEnabled(true);
+						googleMap.setTrafficEnabled(true);
 				} 
 
 			} else {
@@ -293,16 +299,16 @@ public class TrafficActivity extends s implements AdapterView.OnItemSelectedList
 	    // The spinner position and the value passed differ: position 1 passes 4 and position 3
 	    // passes 3. Reordering mapTypeNames requires changing this mapping.
 	    if(position==0){
-	    	googleMap.a(1); // normal
+	    	googleMap.setMapType(1); // normal
 	    }
 	    else if(position == 1){
-	    	googleMap.a(4); // hybrid
+	    	googleMap.setMapType(4); // hybrid
 	    }
 	    else if(position == 2){
-	    	googleMap.a(2); // satellite
+	    	googleMap.setMapType(2); // satellite
 	    }
 	    else if(position == 3){
-	    	googleMap.a(3); // terrain
+	    	googleMap.setMapType(3); // terrain
 	    }
 		
 	}
