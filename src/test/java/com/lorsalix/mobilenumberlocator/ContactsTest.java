@@ -18,22 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboCursor;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-import java.util.Arrays;
-
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
-
-    static RoboCursor rows(String[] columns, Object[]... rows) {
-        RoboCursor cursor = new RoboCursor();
-        cursor.setColumnNames(Arrays.asList(columns));
-        cursor.setResults(rows);
-        return cursor;
-    }
 
     static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
@@ -42,10 +31,9 @@ public class ContactsTest {
     @Test
     public void contactIsListedWithOperatorOpensDetailsAndCanBeBlocked() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(ContactsContract.Contacts.CONTENT_URI,
-                rows(new String[]{"_id", "has_phone_number", "display_name"}, new Object[]{"7", "1", "Asha"}));
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
-                rows(new String[]{"data1"}, new Object[]{"+91 98110 12345"}));
+        ProviderRows.put(ContactsContract.AUTHORITY, "contacts", new String[]{"_id", "has_phone_number", "display_name"},
+                new Object[]{"7", "1", "Asha"});
+        ProviderRows.put(ContactsContract.AUTHORITY, "data", new String[]{"data1"}, new Object[]{"+91 98110 12345"});
 
         Contacts screen = Robolectric.buildActivity(Contacts.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

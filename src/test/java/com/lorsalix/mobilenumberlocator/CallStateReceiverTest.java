@@ -1,0 +1,120 @@
+package com.lorsalix.mobilenumberlocator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.provider.CallLog;
+import android.provider.ContactsContract;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.tracker.locator.mobilenumber.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class CallStateReceiverTest {
+
+    Application app = RuntimeEnvironment.getApplication();
+
+    void phoneState(int state, String extraState, String number) {
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setCallState(state, number);
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra("state", extraState).putExtra("incoming_number", number));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    void ring(String number) {
+        phoneState(TelephonyManager.CALL_STATE_RINGING, TelephonyManager.EXTRA_STATE_RINGING, number);
+    }
+
+    void answer(String number) {
+        phoneState(TelephonyManager.CALL_STATE_OFFHOOK, TelephonyManager.EXTRA_STATE_OFFHOOK, number);
+    }
+
+    void end(String number) {
+        phoneState(TelephonyManager.CALL_STATE_IDLE, TelephonyManager.EXTRA_STATE_IDLE, number);
+    }
+
+    Intent nextPopup() {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next != null) assertEquals(PopupAct.class.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void endedCallOpensPopupWithCallerOperatorAndLastCall() {
+        ProviderRows.put(ContactsContract.AUTHORITY, "phone_lookup", new String[]{"display_name", "_id"}, new Object[]{"Asha", "7"});
+        ProviderRows.put(CallLog.AUTHORITY, "calls", new String[]{"number", "type", "date", "duration"},
+                new Object[]{"+919811012345", "1", System.currentTimeMillis() - 5 * 60 * 1000, 60L});
+
+        ring("+919811012345");
+        answer("+919811012345");
+        end("+919811012345");
+
+        PopupAct popup = Robolectric.buildActivity(PopupAct.class, nextPopup()).setup().get();
+        View shown = popup.getWindow().getDecorView();
+        assertEquals("Asha", text(shown, R.id.Callername));
+        assertEquals("Vodafone", text(shown, R.id.Networkid));
+        assertEquals("Delhi", text(shown, R.id.Stateid));
+        assertEquals("5 minutes ago", text(shown, R.id.callspan));
+        assertNull(nextPopup());
+    }
+
+    @Test
+    public void popupOpensOncePerEndedOrMissedCallWhileSwitchedOn() {
+        end("9820012345");
+        assertNull(nextPopup());
+
+        ring("9820012345");
+        end("9820012345");
+        assertTrue(nextPopup() != null);
+        assertNull(nextPopup());
+
+        ring("9820012345");
+        answer("9820012345");
+        end("9820012345");
+        assertTrue(nextPopup() != null);
+        assertNull(nextPopup());
+
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("popChecked", false).commit();
+        ring("9820012345");
+        end("9820012345");
+        assertNull(nextPopup());
+    }
+
+    @Test
+    public void blockingAnUnknownCallerFromThePopupStoresTheNumber() {
+        ring("9820012345");
+        end("9820012345");
+        PopupAct popup = Robolectric.buildActivity(PopupAct.class, nextPopup()).setup().get();
+        popup.findViewById(R.id.popimg3).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        shadowOf(Looper.getMainLooper()).idle();
+        Cursor blocked = new CallDatabase(app).open().queryBlockedContacts();
+        assertTrue(blocked.moveToFirst());
+        assertEquals("Unknown", blocked.getString(1));
+        assertEquals("9820012345", blocked.getString(2));
+        blocked.close();
+    }
+}
