@@ -125,9 +125,10 @@ public class IncomingCallContactsDetails extends BroadcastReceiver {
 
                     callLogUri = Uri.parse("content://call_log/calls");
                     receiverContext = context;
-                    // Only the first broadcast in the process registers the listener. The fields it
-                    // reads from the broadcast (callIntent, gravityMode, incomingEnabled) are static,
-                    // so each broadcast updates them. The value 32 is PhoneStateListener.LISTEN_CALL_STATE.
+                    // Only the first broadcast in the process registers the listener. The fields
+                    // it reads from the broadcasts (callIntent, gravityMode, incomingEnabled) are
+                    // static, so each broadcast updates them. The value 32 is
+                    // PhoneStateListener.LISTEN_CALL_STATE.
                     if (callStateListener == null) {
                         callStateListener = new CallStateListener();
                         ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).listen(callStateListener, 32);

@@ -3,9 +3,13 @@ package com.lorsalix.mobilenumberlocator;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
@@ -60,6 +64,20 @@ public class CallBlockTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, ((ListView) tab(BlockNumbersFragment.class).findViewById(R.id.listView)).getAdapter().getCount());
+    }
+
+    @Test
+    public void pickedContactFillsTheDialog() {
+        ProviderRows.put(ContactsContract.AUTHORITY, "data", new String[]{"display_name", "data1"}, new Object[]{"Ravi", "9820012345"});
+        tab(BlockNumbersFragment.class).findViewById(R.id.plus).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.button1).performClick();
+
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE, pick.getType());
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://com.android.contacts/data/1")));
+        assertEquals("Ravi", ((EditText) dialog.findViewById(R.id.pname)).getText().toString());
+        assertEquals("9820012345", ((EditText) dialog.findViewById(R.id.pnumber)).getText().toString());
     }
 
     @Test
