@@ -114,8 +114,7 @@ public class CityCodeFragment extends Fragment {
 			stdCodeText = (TextView) rootView.findViewById(R.id.stdcodeVal);
             
             cityInput = (AutoCompleteTextView) rootView.findViewById(R.id.autoCompleteTvCity);
-            // Must run after rootView and adView are assigned above, since it adds adView to the
-            // container and reads views from it.
+            // Must run after rootView is assigned above, since it looks up the container in it.
             loadNativeAd();
 			
         }

@@ -636,7 +636,7 @@ public class Search extends AppCompatActivity implements InterstitialAdListener{
 			Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI,
 					Uri.encode(phoneNumber));
 
-			Cursor cursor = getApplicationContext().getContentResolver().query(uri, new String[]{ContactsContract.PhoneLookup.DISPLAY_NAME}, phoneNumber, null, null);
+			Cursor cursor = getApplicationContext().getContentResolver().query(uri, new String[]{ContactsContract.PhoneLookup.DISPLAY_NAME}, null, null, null);
 
 			if (cursor.moveToFirst())
 			{
