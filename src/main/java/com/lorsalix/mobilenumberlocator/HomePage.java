@@ -1144,7 +1144,7 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
 
         /**
          * If the fetch throws, appsJson keeps its previous value, null on the first run. Parsing
-         * then works on that.
+         * then works on that; a null ends in the catch below, as a bad document does.
          */
         protected Void doInBackground(Void... arg0) {
             try {
@@ -1202,7 +1202,7 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
                         appCategories.add(appCategory);
                     }
                 }
-            } catch (JSONException e) {
+            } catch (Exception e) {
                 Log.e("Error", e.getMessage());
                 e.printStackTrace();
             }
