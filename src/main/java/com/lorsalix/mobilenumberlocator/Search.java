@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.ContactsContract;
 import android.support.v4.view.MenuItemCompat;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.ShareActionProvider;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
@@ -59,7 +59,7 @@ import java.util.List;
  * Looks up operator and region for a number prefix and shows the result; tapping the result opens
  * the map. Ads are loaded in fallback chains so one placement failing lets the next one try.
  */
-public class Search extends ActionBarActivity implements InterstitialAdListener{
+public class Search extends AppCompatActivity implements InterstitialAdListener{
 
 
 	Boolean pendingFlag=false;
@@ -81,16 +81,16 @@ public class Search extends ActionBarActivity implements InterstitialAdListener{
 	RelativeLayout mainLayout;
 	String phoneNumber;String contactName;
 	/**
-	 * Indexed by PrefixInfo.getStdCode() in showResult, so every code from the database must fall
+	 * Indexed by CityInfo.getStdCode() in showResult, so every code from the database must fall
 	 * in 0..24 (25 entries). An out-of-range code throws there and shows the "Exception at map"
 	 * toast.
 	 */
-	Integer operatorIcons[]={R.drawable.invalid,android.supporto.v7.appcompat.R.attr.commitIcon,
-							android.supporto.constraint.R.attr.constraint_referenced_ids,
-							android.supporto.constraint.R.attr.layout_constrainedWidth,
-							android.supporto.constraint.R.attr.layout_constraintBaseline_creator,
-							android.supporto.v7.appcompat.R.attr.showText,R.drawable.mtnldolphin,
-							android.supporto.v7.appcompat.R.attr.switchMinWidth,R.drawable.idea,R.drawable.loopmobile,R.drawable.mtsindia
+	Integer operatorIcons[]={R.drawable.invalid,android.support.v7.appcompat.R.attr.commitIcon,
+							android.support.constraint.R.attr.constraint_referenced_ids,
+							android.support.constraint.R.attr.layout_constrainedWidth,
+							android.support.constraint.R.attr.layout_constraintBaseline_creator,
+							android.support.v7.appcompat.R.attr.showText,R.drawable.mtnldolphin,
+							android.support.v7.appcompat.R.attr.switchMinWidth,R.drawable.idea,R.drawable.loopmobile,R.drawable.mtsindia
 		,R.drawable.pingcdma,R.drawable.reliancemobilecdma,R.drawable.reliancemobilegsm,R.drawable.spicecommunications
 	,R.drawable.stel,R.drawable.ttewntyfour,R.drawable.tatadocomo,R.drawable.tataindicom,R.drawable.uninor
 	,R.drawable.virginmobilecdma,R.drawable.virginmobilegsm,R.drawable.vodafone,R.drawable.videoconmobile,R.drawable.reliancejio};
@@ -105,7 +105,7 @@ public class Search extends ActionBarActivity implements InterstitialAdListener{
 			,R.drawable.ufone,R.drawable.warid,R.drawable.zong,};
 
 	String prefix;int firstDigit;
-	List<PrefixInfo> results;
+	List<CityInfo> results;
 	Button submitButton;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -446,14 +446,14 @@ public class Search extends ActionBarActivity implements InterstitialAdListener{
 
 
 		/**
-		 * Leaves the matches in the results field. If lookupPrefix throws, results keeps what the
+		 * Leaves the matches in the results field. If findByPrefix throws, results keeps what the
 		 * previous lookup left. The returned prefix is passed to showResult but not read there.
 		 */
 		protected String queryOperators(String... params) {
 			try {
 				OperatorDatabase opDb = new OperatorDatabase(Search.this);
 
-				results = opDb.lookupPrefix(prefix);
+				results = opDb.findByPrefix(prefix);
 
 			} catch (Exception e) {
 
@@ -511,8 +511,8 @@ public class Search extends ActionBarActivity implements InterstitialAdListener{
 						try {
 							operatorImage.setVisibility(android.view.View.VISIBLE);
 							// Every match writes the same views and coordinate fields, so the last
-							// PrefixInfo in results is what stays on screen and goes to the map.
-							for (PrefixInfo prefixDb : results)
+							// CityInfo in results is what stays on screen and goes to the map.
+							for (CityInfo prefixDb : results)
 							{
 								String displayString = prefixDb.getCity()
 										+ prefixDb.getState()
@@ -636,7 +636,7 @@ public class Search extends ActionBarActivity implements InterstitialAdListener{
 			Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI,
 					Uri.encode(phoneNumber));
 
-			Cursor cursor = getApplicationContext().getContentResolver().query(uri, new String[]{ContactsContract.PhoneLookup.DISPLAY_NAME}, phoneNumber, null, null);
+			Cursor cursor = getApplicationContext().getContentResolver().query(uri, new String[]{ContactsContract.PhoneLookup.DISPLAY_NAME}, null, null, null);
 
 			if (cursor.moveToFirst())
 			{
