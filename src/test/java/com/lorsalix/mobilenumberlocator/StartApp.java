@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.tracker.locator.mobilenumber.R;
+
 /**
  * Starts the app as Android would, in Robolectric: the launcher activity that the manifest names,
  * in the manifest's Application, then every activity that the running ones start, while the main
@@ -45,21 +47,14 @@ public class StartApp {
         launcher.setClassName(app, info.activityInfo.name);
 
         List<Activity> running = new ArrayList<>();
-        Intent next = launcher;
-        for (int step = 0; next != null && step < 20; step++) {
-            Class<? extends Activity> type =
-                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            running.add(Robolectric.buildActivity(type, next).setup().get());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-            next = shadowOf(app).getNextStartedActivity();
+        Activity front = run(app, launcher, running);
+        View letsGo = front.findViewById(R.id.letsgo);
+        if (letsGo != null && letsGo.getVisibility() == View.VISIBLE) {
+            // A first run waits for the person starting the app to accept the terms.
+            System.out.println("First run: " + front.getClass().getName() + " waits; tapping Lets Go");
+            letsGo.performClick();
+            front = run(app, null, running);
         }
-        Activity front = null;
-        for (Activity activity : running) {
-            if (!activity.isFinishing()) {
-                front = activity;
-            }
-        }
-        assertNotNull("every activity finished", front);
         System.out.println("In front: " + front.getClass().getName());
 
         View window = front.getWindow().getDecorView();
@@ -71,5 +66,29 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Window saved: " + png.getAbsolutePath());
+    }
+
+    /** Starts next, then each activity that the running ones start; returns the one in front. */
+    private static Activity run(Application app, Intent next, List<Activity> running) throws Exception {
+        for (int step = 0; step < 20; step++) {
+            if (next != null) {
+                Class<? extends Activity> type =
+                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                running.add(Robolectric.buildActivity(type, next).setup().get());
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            next = shadowOf(app).getNextStartedActivity();
+            if (next == null) {
+                break;
+            }
+        }
+        Activity front = null;
+        for (Activity activity : running) {
+            if (!activity.isFinishing()) {
+                front = activity;
+            }
+        }
+        assertNotNull("every activity finished", front);
+        return front;
     }
 }
