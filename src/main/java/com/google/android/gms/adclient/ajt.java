@@ -1,5 +1,7 @@
 package com.google.android.gms.adclient;
 
+import com.google.android.gms.il.*;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -10,7 +12,7 @@ import android.os.Parcel;
  */
 public final class ajt extends aed implements ajq {
 
-  ajt(IBinder binder) {
+  public ajt(IBinder binder) {
     super(binder, "com.gg.android.gms.ads.internal.client.IAdManager");
   }
 
@@ -228,10 +230,10 @@ public final class ajt extends aed implements ajq {
   }
 
   @Override
-  public final com.google.android.gms.a.a_2 zzal() {
+  public final com.google.android.gms.dynamic.IObjectWrapper zzal() {
     Parcel data = h_();
     Parcel returnParcel = a(1, data);
-    com.google.android.gms.a.a_2 wrapper = com.google.android.gms.a.a_2.a_3.a(returnParcel.readStrongBinder());
+    com.google.android.gms.dynamic.IObjectWrapper wrapper = com.google.android.gms.dynamic.IObjectWrapper.a_3.a(returnParcel.readStrongBinder());
     returnParcel.recycle();
     return wrapper;
   }

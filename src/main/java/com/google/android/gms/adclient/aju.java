@@ -8,5 +8,5 @@ public interface aju extends IInterface {
    * This returns a raw binder, which may be null; turning it into a typed interface is left to the
    * caller.
    */
-  IBinder a(com.google.android.gms.a.a_2 wrapper, ail adSize, String adUnitId, aus config, int coreVersion, int clientJarVersion);
+  IBinder a(com.google.android.gms.dynamic.IObjectWrapper wrapper, ail adSize, String adUnitId, aus config, int coreVersion, int clientJarVersion);
 }

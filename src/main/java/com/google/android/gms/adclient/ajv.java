@@ -13,7 +13,7 @@ public final class ajv extends aed implements aju {
   }
 
   @Override
-  public final IBinder a(com.google.android.gms.a.a_2 wrapper, ail adSize, String adUnitId,
+  public final IBinder a(com.google.android.gms.dynamic.IObjectWrapper wrapper, ail adSize, String adUnitId,
       aus config, int coreVersion, int clientJarVersion) {
     // Arguments are written in signature order, and the remote reads them in the same order, so
     // reordering them breaks the call.

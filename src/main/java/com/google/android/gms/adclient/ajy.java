@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 public final class ajy extends aed implements ajw {
 
-  ajy(IBinder binder) {
+  public ajy(IBinder binder) {
     super(binder, "com.gg.android.gms.ads.internal.client.IAppEventListener");
   }
 

@@ -1,5 +1,7 @@
 package com.google.android.gms.adclient;
 
+import com.google.android.gms.il.*;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -15,7 +17,7 @@ public final class akb extends aed implements ajz {
   }
 
   @Override
-  public final ajl createAdLoaderBuilder(com.google.android.gms.a.a_2 wrapper, String adUnitId, aus adConfig, int coreVersion) {
+  public final ajl createAdLoaderBuilder(com.google.android.gms.dynamic.IObjectWrapper wrapper, String adUnitId, aus adConfig, int coreVersion) {
     ajl loaderBuilder = null;
     // No size parcelable is sent for this call, unlike the banner and interstitial managers.
     Parcel data = h_();
@@ -43,7 +45,7 @@ public final class akb extends aed implements ajz {
   }
 
   @Override
-  public final axa createAdOverlay(com.google.android.gms.a.a_2 wrapper) {
+  public final axa createAdOverlay(com.google.android.gms.dynamic.IObjectWrapper wrapper) {
     Parcel data = h_();
     aef.a(data, wrapper);
     Parcel returnParcel = a(8, data);
@@ -54,7 +56,7 @@ public final class akb extends aed implements ajz {
   }
 
   @Override
-  public final ajq createBannerAdManager(com.google.android.gms.a.a_2 wrapper, ail adSize, String adUnitId, aus adConfig, int coreVersion) {
+  public final ajq createBannerAdManager(com.google.android.gms.dynamic.IObjectWrapper wrapper, ail adSize, String adUnitId, aus adConfig, int coreVersion) {
     ajq adManager = null;
     Parcel data = h_();
     aef.a(data, wrapper);
@@ -82,7 +84,7 @@ public final class akb extends aed implements ajz {
   }
 
   @Override
-  public final axn createInAppPurchaseManager(com.google.android.gms.a.a_2 wrapper) {
+  public final axn createInAppPurchaseManager(com.google.android.gms.dynamic.IObjectWrapper wrapper) {
     Parcel data = h_();
     aef.a(data, wrapper);
     Parcel returnParcel = a(7, data);
@@ -92,7 +94,7 @@ public final class akb extends aed implements ajz {
   }
 
   @Override
-  public final ajq createInterstitialAdManager(com.google.android.gms.a.a_2 wrapper, ail adSize, String adUnitId, aus adConfig, int coreVersion) {
+  public final ajq createInterstitialAdManager(com.google.android.gms.dynamic.IObjectWrapper wrapper, ail adSize, String adUnitId, aus adConfig, int coreVersion) {
     ajq adManager = null;
     Parcel data = h_();
     aef.a(data, wrapper);
@@ -118,7 +120,7 @@ public final class akb extends aed implements ajz {
   }
 
   @Override
-  public final aos createNativeAdViewDelegate(com.google.android.gms.a.a_2 firstWrapper, com.google.android.gms.a.a_2 secondWrapper) {
+  public final aos createNativeAdViewDelegate(com.google.android.gms.dynamic.IObjectWrapper firstWrapper, com.google.android.gms.dynamic.IObjectWrapper secondWrapper) {
     Parcel data = h_();
     // The order of the two wrappers is significant; swapping them swaps their roles on the remote
     // side.
@@ -131,7 +133,7 @@ public final class akb extends aed implements ajz {
   }
 
   @Override
-  public final dn createRewardedVideoAd(com.google.android.gms.a.a_2 wrapper, aus adConfig, int coreVersion) {
+  public final dn createRewardedVideoAd(com.google.android.gms.dynamic.IObjectWrapper wrapper, aus adConfig, int coreVersion) {
     Parcel data = h_();
     aef.a(data, wrapper);
     aef.a(data, adConfig);
@@ -145,7 +147,7 @@ public final class akb extends aed implements ajz {
   }
 
   @Override
-  public final ajq createSearchAdManager(com.google.android.gms.a.a_2 wrapper, ail adSize, String adUnitId, int clientId) {
+  public final ajq createSearchAdManager(com.google.android.gms.dynamic.IObjectWrapper wrapper, ail adSize, String adUnitId, int clientId) {
     ajq adManager = null;
     Parcel data = h_();
     aef.a(data, wrapper);
@@ -170,7 +172,7 @@ public final class akb extends aed implements ajz {
   }
 
   @Override
-  public final akf getMobileAdsSettingsManager(com.google.android.gms.a.a_2 wrapper) {
+  public final akf getMobileAdsSettingsManager(com.google.android.gms.dynamic.IObjectWrapper wrapper) {
     Parcel data = h_();
     aef.a(data, wrapper);
     Parcel returnParcel = a(4, data);
@@ -191,7 +193,7 @@ public final class akb extends aed implements ajz {
   }
 
   @Override
-  public final akf getMobileAdsSettingsManagerWithClientJarVersion(com.google.android.gms.a.a_2 wrapper, int coreVersion) {
+  public final akf getMobileAdsSettingsManagerWithClientJarVersion(com.google.android.gms.dynamic.IObjectWrapper wrapper, int coreVersion) {
     Parcel data = h_();
     aef.a(data, wrapper);
     // The int is written after the wrapper, which is where case 9 reads it.

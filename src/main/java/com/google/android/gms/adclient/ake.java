@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 public final class ake extends aed implements akc {
 
-  ake(IBinder binder) {
+  public ake(IBinder binder) {
     super(binder, "com.gg.android.gms.ads.internal.client.ICorrelationIdProvider");
   }
 

@@ -13,9 +13,9 @@ public interface akf extends IInterface {
    * zzb and zzc take the same two values in opposite order, which matches the wire order of codes
    * 5 and 6.
    */
-  void zzb(com.google.android.gms.a.a_2 wrapper, String pkgName);
+  void zzb(com.google.android.gms.dynamic.IObjectWrapper wrapper, String pkgName);
 
-  void zzc(String pkgName, com.google.android.gms.a.a_2 wrapper);
+  void zzc(String pkgName, com.google.android.gms.dynamic.IObjectWrapper wrapper);
 
   void zzu(String platform);
 }

@@ -38,11 +38,11 @@ public abstract class akg extends aee implements akf {
         return true;
       case 5:
         // For code 5 the wrapper comes before the string; for code 6 it comes after.
-        zzb(com.google.android.gms.a.a_2.a_3.a(data.readStrongBinder()), data.readString());
+        zzb(com.google.android.gms.dynamic.IObjectWrapper.a_3.a(data.readStrongBinder()), data.readString());
         reply.writeNoException();
         return true;
       case 6:
-        zzc(data.readString(), com.google.android.gms.a.a_2.a_3.a(data.readStrongBinder()));
+        zzc(data.readString(), com.google.android.gms.dynamic.IObjectWrapper.a_3.a(data.readStrongBinder()));
         reply.writeNoException();
         return true;
     }

@@ -11,7 +11,7 @@ public final class ajh
   extends aed
   implements ajf
 {
-  ajh(IBinder binder)
+  public ajh(IBinder binder)
   {
     super(binder, "com.gg.android.gms.ads.internal.client.IAdListener");
   }

@@ -1,5 +1,7 @@
 package com.google.android.gms.il;
 
+import com.google.android.gms.adclient.*;
+
 import android.os.IInterface;
 
 import com.gg.android.gms.ads.formats.PublisherAdViewOptions;

@@ -1,5 +1,7 @@
 package com.google.android.gms.il;
 
+import com.google.android.gms.adclient.*;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;

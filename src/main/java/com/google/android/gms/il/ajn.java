@@ -1,5 +1,7 @@
 package com.google.android.gms.il;
 
+import com.google.android.gms.adclient.*;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -13,7 +15,7 @@ public final class ajn
   /**
    * Codes here mirror the ajm switch, so changing one side alone sends calls to the wrong method.
    */
-  ajn(IBinder binder)
+  public ajn(IBinder binder)
   {
     super(binder, "com.gg.android.gms.ads.internal.client.IAdLoaderBuilder");
   }

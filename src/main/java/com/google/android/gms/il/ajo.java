@@ -9,5 +9,5 @@ public abstract interface ajo
   /**
    * Returns the raw binder, and the ajp proxy does not send clientVersion.
    */
-  public abstract IBinder a(com.google.android.gms.a.a_2 wrapper, String adUnitId, aus creator, int clientVersion);
+  public abstract IBinder a(com.google.android.gms.dynamic.IObjectWrapper wrapper, String adUnitId, aus creator, int clientVersion);
 }

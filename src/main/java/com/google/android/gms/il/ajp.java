@@ -13,7 +13,7 @@ public final class ajp
   }
   
   @Override
-  public final IBinder a(com.google.android.gms.a.a_2 wrapper, String adUnitId, aus creator, int clientVersion)
+  public final IBinder a(com.google.android.gms.dynamic.IObjectWrapper wrapper, String adUnitId, aus creator, int clientVersion)
   {
     // Arguments go in the order wrapper, ad unit id, creator, version, and the receiver must read
     // them in that order.

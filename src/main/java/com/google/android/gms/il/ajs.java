@@ -1,5 +1,7 @@
 package com.google.android.gms.il;
 
+import com.google.android.gms.adclient.*;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -42,7 +44,7 @@ public abstract class ajs
     default: 
       return false;
     case 1: 
-      com.google.android.gms.a.a_2 wrapper = zzal();
+      com.google.android.gms.dynamic.IObjectWrapper wrapper = zzal();
       reply.writeNoException();
       aef.a(reply, wrapper);
       return true;

@@ -1,5 +1,7 @@
 package com.google.android.gms.il;
 
+import com.google.android.gms.adclient.*;
+
 final class ass extends ajx {
     private asj a;
 

@@ -1,5 +1,7 @@
 package com.google.android.gms.il;
 
+import com.google.android.gms.adclient.*;
+
 import com.gg.android.gms.ads.internal.zzal;
 
 @azt

@@ -27,13 +27,13 @@ public interface avf extends IInterface{
 
     void i();
 
-    void a(com.google.android.gms.a.a_2 remoteObject);
+    void a(com.google.android.gms.dynamic.IObjectWrapper remoteObject);
 
-    void b(com.google.android.gms.a.a_2 remoteObject);
+    void b(com.google.android.gms.dynamic.IObjectWrapper remoteObject);
 
     boolean j();
 
-    void c(com.google.android.gms.a.a_2 remoteObject);
+    void c(com.google.android.gms.dynamic.IObjectWrapper remoteObject);
 
     boolean k();
 
@@ -41,5 +41,5 @@ public interface avf extends IInterface{
 
     akk m();
 
-    com.google.android.gms.a.a_2 n();
+    com.google.android.gms.dynamic.IObjectWrapper n();
 }

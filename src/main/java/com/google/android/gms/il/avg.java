@@ -80,11 +80,11 @@ public abstract class avg extends aee implements avf{
             case 11:
                 // The incoming binder is wrapped as an a_2 before the call. Codes 12 and 16 do the
                 // same.
-                a(com.google.android.gms.a.a_2.a_3.a(data.readStrongBinder()));
+                a(com.google.android.gms.dynamic.IObjectWrapper.a_3.a(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 12:
-                b(com.google.android.gms.a.a_2.a_3.a(data.readStrongBinder()));
+                b(com.google.android.gms.dynamic.IObjectWrapper.a_3.a(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 13: {
@@ -108,7 +108,7 @@ public abstract class avg extends aee implements avf{
                 return true;
             }
             case 16:
-                c(com.google.android.gms.a.a_2.a_3.a(data.readStrongBinder()));
+                c(com.google.android.gms.dynamic.IObjectWrapper.a_3.a(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 17: {
@@ -118,7 +118,7 @@ public abstract class avg extends aee implements avf{
                 return true;
             }
             case 18: {
-                com.google.android.gms.a.a_2 result = n();
+                com.google.android.gms.dynamic.IObjectWrapper result = n();
                 reply.writeNoException();
                 aef.a(reply, result);
                 return true;

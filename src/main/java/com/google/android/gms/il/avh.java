@@ -25,7 +25,7 @@ public final class avh extends aed implements avf{
         return readString;
     }
 
-    public final void a(com.google.android.gms.a.a_2 remoteObject){
+    public final void a(com.google.android.gms.dynamic.IObjectWrapper remoteObject){
         Parcel parcel = h_();
         aef.a(parcel, remoteObject);
         // The setters and i() go through b(code, parcel) and read no value back.
@@ -40,7 +40,7 @@ public final class avh extends aed implements avf{
         return list;
     }
 
-    public final void b(com.google.android.gms.a.a_2 remoteObject){
+    public final void b(com.google.android.gms.dynamic.IObjectWrapper remoteObject){
         Parcel parcel = h_();
         aef.a(parcel, remoteObject);
         b(12, parcel);
@@ -53,7 +53,7 @@ public final class avh extends aed implements avf{
         return readString;
     }
 
-    public final void c(com.google.android.gms.a.a_2 remoteObject){
+    public final void c(com.google.android.gms.dynamic.IObjectWrapper remoteObject){
         Parcel parcel = h_();
         aef.a(parcel, remoteObject);
         b(16, parcel);
@@ -128,9 +128,9 @@ public final class avh extends aed implements avf{
         return result;
     }
 
-    public final com.google.android.gms.a.a_2 n(){
+    public final com.google.android.gms.dynamic.IObjectWrapper n(){
         Parcel parcel = a(18, h_());
-        com.google.android.gms.a.a_2 remoteObject = com.google.android.gms.a.a_2.a_3.a(parcel.readStrongBinder());
+        com.google.android.gms.dynamic.IObjectWrapper remoteObject = com.google.android.gms.dynamic.IObjectWrapper.a_3.a(parcel.readStrongBinder());
         parcel.recycle();
         return remoteObject;
     }

@@ -23,19 +23,19 @@ public interface avi extends IInterface{
 
     void g();
 
-    void a(com.google.android.gms.a.a_2 remoteObject);
+    void a(com.google.android.gms.dynamic.IObjectWrapper remoteObject);
 
-    void b(com.google.android.gms.a.a_2 remoteObject);
+    void b(com.google.android.gms.dynamic.IObjectWrapper remoteObject);
 
     boolean h();
 
-    void c(com.google.android.gms.a.a_2 remoteObject);
+    void c(com.google.android.gms.dynamic.IObjectWrapper remoteObject);
 
     boolean i();
 
     Bundle j();
 
-    com.google.android.gms.a.a_2 k();
+    com.google.android.gms.dynamic.IObjectWrapper k();
 
     akk l();
 }

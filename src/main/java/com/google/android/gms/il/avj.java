@@ -67,11 +67,11 @@ public abstract class avj extends aee implements avi{
             case 9:
                 // Codes 9, 10 and 14 each read one strong binder and wrap it as an a_2 before the
                 // call.
-                a(com.google.android.gms.a.a_2.a_3.a(data.readStrongBinder()));
+                a(com.google.android.gms.dynamic.IObjectWrapper.a_3.a(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 10:
-                b(com.google.android.gms.a.a_2.a_3.a(data.readStrongBinder()));
+                b(com.google.android.gms.dynamic.IObjectWrapper.a_3.a(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 11: {
@@ -94,11 +94,11 @@ public abstract class avj extends aee implements avi{
                 return true;
             }
             case 14:
-                c(com.google.android.gms.a.a_2.a_3.a(data.readStrongBinder()));
+                c(com.google.android.gms.dynamic.IObjectWrapper.a_3.a(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 15: {
-                com.google.android.gms.a.a_2 result = k();
+                com.google.android.gms.dynamic.IObjectWrapper result = k();
                 reply.writeNoException();
                 aef.a(reply, result);
                 return true;

@@ -27,7 +27,7 @@ final class oz implements com.google.android.gms.c.a_2<Void> {
          }
 
          if(task.a()) {
-            this.a.o = new android.support.v4.g.a_2<>(this.a.a.size());
+            this.a.o = new android.support.v4.util.ArrayMap<>(this.a.a.size());
             Iterator<ow<?>> successIterator = this.a.a.values().iterator();
 
             while(successIterator.hasNext()) {
@@ -41,7 +41,7 @@ final class oz implements com.google.android.gms.c.a_2<Void> {
             com.google.android.gms.common.add.api.n exception = (com.google.android.gms.common.add.api.n)task.b();
             // With l set, results that ox.a(conn, result) accepts are stored as code 16.
             if(this.a.l) {
-               this.a.o = new android.support.v4.g.a_2<>(this.a.a.size());
+               this.a.o = new android.support.v4.util.ArrayMap<>(this.a.a.size());
                Iterator<ow<?>> iterator = this.a.a.values().iterator();
 
                while(iterator.hasNext()) {

@@ -30,7 +30,7 @@ final class pa implements com.google.android.gms.c.a_2<Void> {
          }
 
          if(task.a()) {
-            this.b.p = new android.support.v4.g.a_2<>(this.b.b.size());
+            this.b.p = new android.support.v4.util.ArrayMap<>(this.b.b.size());
             Iterator<ow<?>> successIterator = this.b.b.values().iterator();
 
             while(successIterator.hasNext()) {
@@ -43,7 +43,7 @@ final class pa implements com.google.android.gms.c.a_2<Void> {
          } else if(task.b() instanceof com.google.android.gms.common.add.api.n) {
             com.google.android.gms.common.add.api.n exception = (com.google.android.gms.common.add.api.n)task.b();
             if(this.b.l) {
-               this.b.p = new android.support.v4.g.a_2<>(this.b.b.size());
+               this.b.p = new android.support.v4.util.ArrayMap<>(this.b.b.size());
                Iterator<ow<?>> iterator = this.b.b.values().iterator();
 
                while(iterator.hasNext()) {

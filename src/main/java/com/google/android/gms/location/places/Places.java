@@ -1,9 +1,9 @@
 package com.google.android.gms.location.places;
 
-import com.google.android.gms.location.places.internal.q;
-import com.google.android.gms.location.places.internal.r;
-import com.google.android.gms.location.places.internal.t;
-import com.google.android.gms.location.places.internal.y;
+import com.google.android.gms.ln.places.internal.q;
+import com.google.android.gms.ln.places.internal.r;
+import com.google.android.gms.ln.places.internal.t;
+import com.google.android.gms.ln.places.internal.y;
 
 public class Places {
     /**

@@ -15,7 +15,7 @@ public final class r extends bf
 {
     private final m d;
 
-    r(Context context, Looper looper, ax clientSettings, e.b connectionCallbacks, e.c connectionFailedListener, String clientPackageName, com.google.android.gms.ln.places.e options)
+    r(Context context, Looper looper, ax clientSettings, e.b connectionCallbacks, e.c connectionFailedListener, String clientPackageName, com.google.android.gms.location.places.e options)
     {
         super(context, looper, 65, clientSettings, connectionCallbacks,
                 connectionFailedListener);

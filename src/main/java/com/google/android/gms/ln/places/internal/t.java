@@ -19,12 +19,12 @@ public final class t extends a_2.b
                          e.b connectionCallbacks,
                          e.c conectionFailedListener)
     {
-        com.google.android.gms.ln.places.e placesOptions = (com.google.android.gms.ln.places.e) options;
+        com.google.android.gms.location.places.e placesOptions = (com.google.android.gms.location.places.e) options;
         // Null options are replaced with a built default, so r always gets options. The caller's
         // package name becomes the client package recorded in m.
         if (placesOptions == null)
         {
-            placesOptions = new com.google.android.gms.ln.places.e.a_2().a();
+            placesOptions = new com.google.android.gms.location.places.e.a_2().a();
         }
         return new r(context, looper, clientSettings, connectionCallbacks,
                 conectionFailedListener, context.getPackageName(), placesOptions);

@@ -2,7 +2,7 @@ package com.google.android.gms.location.places.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.b.r;
+import android.support.v4.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
  * Search box that opens the autocomplete activity and passes the picked place or an error status
  * to listener g.
  */
-public class SupportPlaceAutocompleteFragment extends r
+public class SupportPlaceAutocompleteFragment extends Fragment
 {
     private b g;
     /**
@@ -105,7 +105,7 @@ public class SupportPlaceAutocompleteFragment extends r
             // -1 is Activity.RESULT_OK. Only then does the intent carry a place.
             if (resultCode == -1)
             {
-                com.google.android.gms.ln.places.b place = a_2.a(getActivity(), data);
+                com.google.android.gms.location.places.b place = a_2.a(getActivity(), data);
                 if (g != null)
                 {
                     g.a(place);
@@ -128,10 +128,10 @@ public class SupportPlaceAutocompleteFragment extends r
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View content = inflater.inflate(com.google.android.gms.a_2.c.place_autocomplete_fragment, container, false);
-        this.a = content.findViewById(com.google.android.gms.a_2.b.place_autocomplete_search_button);
-        this.b_3 = content.findViewById(com.google.android.gms.a_2.b.place_autocomplete_clear_button);
-        this.c_3 = (EditText)content.findViewById(com.google.android.gms.a_2.b.place_autocomplete_search_input);
+        View content = inflater.inflate(com.tracker.locator.mobilenumber.R.layout.place_autocomplete_fragment, container, false);
+        this.a = content.findViewById(com.tracker.locator.mobilenumber.R.id.place_autocomplete_search_button);
+        this.b_3 = content.findViewById(com.tracker.locator.mobilenumber.R.id.place_autocomplete_clear_button);
+        this.c_3 = (EditText)content.findViewById(com.tracker.locator.mobilenumber.R.id.place_autocomplete_search_input);
         e listener = new e(this);
         this.a.setOnClickListener(listener);
         this.c_3.setOnClickListener(listener);

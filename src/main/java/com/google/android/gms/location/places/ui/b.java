@@ -7,7 +7,7 @@ import com.google.android.gms.common.add.api.Status;
  */
 public interface b
 {
-    void a(com.google.android.gms.ln.places.b place);
+    void a(com.google.android.gms.location.places.b place);
 
     void a(Status status);
 }

@@ -15,7 +15,7 @@ class c
     /**
      * Both data and context must be non-null. The place is read from the "selected_place" extra.
      */
-    public static com.google.android.gms.ln.places.b c(Context context, Intent data)
+    public static com.google.android.gms.location.places.b c(Context context, Intent data)
     {
         ad.a(data, "intent must not be null");
         ad.a(context, "context must not be null");

@@ -48,7 +48,7 @@ public final class h extends aed implements a_2 {
     }
 
     @Override
-    public final void a(com.google.android.gms.a.a_2 wrapper)
+    public final void a(com.google.android.gms.dynamic.IObjectWrapper wrapper)
     {
         Parcel data = h_();
         aef.a(data, wrapper);
@@ -262,12 +262,12 @@ public final class h extends aed implements a_2 {
     }
 
     @Override
-    public final com.google.android.gms.a.a_2 o()
+    public final com.google.android.gms.dynamic.IObjectWrapper o()
     {
         Parcel reply = a(28, h_());
         // The returned binder is wrapped back into the wrapper interface before it is handed to
         // the caller.
-        com.google.android.gms.a.a_2 result = com.google.android.gms.a.a_2.a_3.a(reply.readStrongBinder());
+        com.google.android.gms.dynamic.IObjectWrapper result = com.google.android.gms.dynamic.IObjectWrapper.a_3.a(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
