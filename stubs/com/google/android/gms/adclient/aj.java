@@ -1,0 +1,6 @@
+// Stand-in for the Play-services internal com.google.android.gms.adclient.aj: only what the vendored files call.
+package com.google.android.gms.adclient;
+
+public class aj {
+    public static Object e;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Play-services internal com.google.android.gms.common.add.internal.l: only what the vendored files call.
+package com.google.android.gms.common.add.internal;
+
+public interface l extends android.os.IInterface {
+}

@@ -1,0 +1,50 @@
+// Stand-in for the Play-services internal com.google.android.gms.common.add.internal.safeparcel.d: only what the vendored files call.
+package com.google.android.gms.common.add.internal.safeparcel;
+
+public class d {
+    public static int a(android.os.Parcel p0) {
+        return 0;
+    }
+    public static void a(android.os.Parcel p0, int p1) {
+    }
+    public static void a(android.os.Parcel p0, int p1, boolean p2) {
+    }
+    public static void a(android.os.Parcel p0, int p1, int p2) {
+    }
+    public static void a(android.os.Parcel p0, int p1, long p2) {
+    }
+    public static void a(android.os.Parcel p0, int p1, String p2, boolean p3) {
+    }
+    public static void a(android.os.Parcel p0, int p1, android.os.Bundle p2, boolean p3) {
+    }
+    public static void a(android.os.Parcel p0, int p1, android.os.IBinder p2, boolean p3) {
+    }
+    public static void a(android.os.Parcel p0, int p1, byte[] p2, boolean p3) {
+    }
+    public static void a(android.os.Parcel p0, int p1, java.util.List<Integer> p2, boolean p3) {
+    }
+    public static void a(android.os.Parcel p0, int p1, android.accounts.Account p2, int p3, boolean p4) {
+    }
+    public static void a(android.os.Parcel p0, int p1, android.net.Uri p2, int p3, boolean p4) {
+    }
+    public static void a(android.os.Parcel p0, int p1, com.google.android.gms.common.add.api.Scope[] p2, int p3, boolean p4) {
+    }
+    public static void a(android.os.Parcel p0, int p1, com.google.android.gms.common.add.data.DataHolder p2, int p3, boolean p4) {
+    }
+    public static void a(android.os.Parcel p0, int p1, com.google.android.gms.common.add.k[] p2, int p3, boolean p4) {
+    }
+    public static void a(android.os.Parcel p0, int p1, com.google.android.gms.core.payload.KeyedPayload[] p2, int p3, boolean p4) {
+    }
+    public static void a(android.os.Parcel p0, int p1, com.google.android.gms.il.ax p2, int p3, boolean p4) {
+    }
+    public static void a(android.os.Parcel p0, int p1, com.google.android.gms.il.bh p2, int p3, boolean p4) {
+    }
+    public static void a(android.os.Parcel p0, int p1, com.google.android.gms.il.ev p2, int p3, boolean p4) {
+    }
+    public static void a(android.os.Parcel p0, int p1, com.google.android.gms.il.fh p2, int p3, boolean p4) {
+    }
+    public static void b(android.os.Parcel p0, int p1, java.util.List<String> p2, boolean p3) {
+    }
+    public static void c(android.os.Parcel p0, int p1, java.util.List<com.google.android.gms.common.add.api.Scope> p2, boolean p3) {
+    }
+}

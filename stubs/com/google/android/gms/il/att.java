@@ -1,0 +1,8 @@
+// Stand-in for the Play-services internal com.google.android.gms.il.att: only what the vendored files call.
+package com.google.android.gms.il;
+
+public class att {
+    public static boolean a() {
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Play-services internal com.google.android.gms.il.aw: only what the vendored files call.
+package com.google.android.gms.il;
+
+public class aw {
+    public aw() {
+    }
+}

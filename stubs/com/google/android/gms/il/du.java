@@ -1,0 +1,24 @@
+// Stand-in for the Play-services internal com.google.android.gms.il.du: only what the vendored files call.
+package com.google.android.gms.il;
+
+public class du {
+    public du() {
+    }
+    public static Object a(android.os.IBinder p0) {
+        return null;
+    }
+    public void a() {
+    }
+    public void a(int p0) {
+    }
+    public void a(com.google.android.gms.il.dk p0) {
+    }
+    public void b() {
+    }
+    public void c() {
+    }
+    public void d() {
+    }
+    public void e() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Play-services internal com.google.android.gms.il.oq: only what the vendored files call.
+package com.google.android.gms.il;
+
+public class oq {
+    public Object a;
+}

@@ -1,0 +1,33 @@
+// Stand-in for the Play-services internal com.google.android.gms.maps.model.a.a_2: only what the vendored files call.
+package com.google.android.gms.maps.model.a;
+
+public interface a_2 {
+    void a();
+    void a(float p0);
+    void a(int p0);
+    void a(com.google.android.gms.dynamic.IObjectWrapper p0);
+    void a(com.google.android.gms.maps.model.d p0);
+    void a(java.util.List<com.google.android.gms.maps.model.LatLng> p0);
+    void a(boolean p0);
+    boolean a(com.google.android.gms.maps.model.a.a_2 p0);
+    String b();
+    void b(float p0);
+    void b(int p0);
+    void b(com.google.android.gms.maps.model.d p0);
+    void b(java.util.List<com.google.android.gms.maps.model.g> p0);
+    void b(boolean p0);
+    java.util.List<com.google.android.gms.maps.model.LatLng> c();
+    void c(boolean p0);
+    float d();
+    int e();
+    float f();
+    boolean g();
+    boolean h();
+    int i();
+    boolean j();
+    com.google.android.gms.maps.model.d k();
+    com.google.android.gms.maps.model.d l();
+    int m();
+    java.util.List<com.google.android.gms.maps.model.g> n();
+    com.google.android.gms.dynamic.IObjectWrapper o();
+}
