@@ -1,7 +1,23 @@
-// Stand-in for the Play-services internal com.google.android.gms.adclient.abv: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.adclient.abv (a location client): only what the vendored files call.
 package com.google.android.gms.adclient;
 
-public class abv {
-    public abv(android.content.Context p0, android.os.Looper p1, com.google.android.gms.common.add.internal.ax p2, com.google.android.gms.common.add.api.e.b p3, com.google.android.gms.common.add.api.e.c p4) {
+public class abv implements com.google.android.gms.common.add.api.a_2.f {
+    public abv(android.content.Context context, android.os.Looper looper, com.google.android.gms.common.add.internal.ax settings,
+            com.google.android.gms.common.add.api.e.b callbacks, com.google.android.gms.common.add.api.e.c listener) {
+    }
+
+    @Override
+    public boolean b() {
+        return false;
+    }
+
+    @Override
+    public boolean d() {
+        return false;
+    }
+
+    @Override
+    public boolean e() {
+        return false;
     }
 }

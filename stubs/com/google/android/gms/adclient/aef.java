@@ -1,59 +1,38 @@
-// Stand-in for the Play-services internal com.google.android.gms.adclient.aef: only what the vendored files call.
+// Stand-in for the Play-services internal parcel helper adclient.aef: reads and writes the values the binder calls carry.
 package com.google.android.gms.adclient;
 
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
 public class aef {
-    public static boolean a(android.os.Parcel p0) {
-        return false;
+    public static boolean a(Parcel parcel) {
+        return parcel.readInt() != 0;
     }
-    public static <T> T a(android.os.Parcel p0, android.os.Parcelable.Creator<T> p1) {
-        return null;
+
+    public static void a(Parcel parcel, boolean value) {
+        parcel.writeInt(value ? 1 : 0);
     }
-    public static void a(android.os.Parcel p0, boolean p1) {
+
+    /** A parcelable preceded by a presence flag. */
+    public static <T> T a(Parcel parcel, Parcelable.Creator<T> creator) {
+        return parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null;
     }
-    public static void a(android.os.Parcel p0, com.google.android.gms.dynamic.IObjectWrapper p1) {
+
+    public static void a(Parcel parcel, Parcelable value) {
+        write(parcel, value, 0);
     }
-    public static void a(android.os.Parcel p0, com.google.android.gms.il.aih p1) {
+
+    public static void a(Parcel parcel, IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
-    public static void a(android.os.Parcel p0, com.google.android.gms.il.ail p1) {
-    }
-    public static void a(android.os.Parcel p0, com.google.android.gms.il.ajc p1) {
-    }
-    public static void a(android.os.Parcel p0, com.google.android.gms.il.ajf p1) {
-    }
-    public static void a(android.os.Parcel p0, com.google.android.gms.il.ajl p1) {
-    }
-    public static void a(android.os.Parcel p0, com.google.android.gms.il.ajq p1) {
-    }
-    public static void a(android.os.Parcel p0, com.google.android.gms.adclient.ajw p1) {
-    }
-    public static void a(android.os.Parcel p0, com.google.android.gms.adclient.akc p1) {
-    }
-    public static void a(android.os.Parcel p0, com.google.android.gms.adclient.akf p1) {
-    }
-    public static void a(android.os.Parcel p0, com.google.android.gms.il.akq p1) {
-    }
-    public static void a(android.os.Parcel p0, com.google.android.gms.il.alq p1) {
-    }
-    public static void a(android.os.Parcel p0, com.google.android.gms.il.anc p1) {
-    }
-    public static void a(android.os.Parcel p0, com.google.android.gms.adclient.aos p1) {
-    }
-    public static void a(android.os.Parcel p0, com.google.android.gms.il.aus p1) {
-    }
-    public static void a(android.os.Parcel p0, com.google.android.gms.adclient.axa p1) {
-    }
-    public static void a(android.os.Parcel p0, com.google.android.gms.adclient.axk p1) {
-    }
-    public static void a(android.os.Parcel p0, com.google.android.gms.adclient.axn p1) {
-    }
-    public static void a(android.os.Parcel p0, com.google.android.gms.adclient.axs p1) {
-    }
-    public static void a(android.os.Parcel p0, com.google.android.gms.adclient.dn p1) {
-    }
-    public static void a(android.os.Parcel p0, com.google.android.gms.il.dt p1) {
-    }
-    public static void a(android.os.Parcel p0, com.google.android.gms.maps.model.a.a_2 p1) {
-    }
-    public static void a(android.os.Parcel p0, com.google.android.gms.maps.model.d p1) {
+
+    private static void write(Parcel parcel, Parcelable value, int flags) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, flags);
+        }
     }
 }

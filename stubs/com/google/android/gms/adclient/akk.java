@@ -1,4 +1,4 @@
-// Stand-in for the Play-services internal com.google.android.gms.adclient.akk: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.adclient.akk (IVideoController): only what the vendored files call.
 package com.google.android.gms.adclient;
 
 public interface akk extends android.os.IInterface {

@@ -1,8 +1,8 @@
-// Stand-in for the Play-services internal com.google.android.gms.adclient.aot: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.adclient.aot (INativeAdViewDelegate stub): only what the vendored files call.
 package com.google.android.gms.adclient;
 
 public class aot {
-    public static com.google.android.gms.adclient.aos a(android.os.IBinder p0) {
+    public static aos a(android.os.IBinder binder) {
         return null;
     }
 }

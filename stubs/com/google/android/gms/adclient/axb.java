@@ -1,8 +1,8 @@
-// Stand-in for the Play-services internal com.google.android.gms.adclient.axb: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.adclient.axb (IAdOverlay stub): only what the vendored files call.
 package com.google.android.gms.adclient;
 
 public class axb {
-    public static com.google.android.gms.adclient.axa zzr(android.os.IBinder p0) {
+    public static axa zzr(android.os.IBinder binder) {
         return null;
     }
 }

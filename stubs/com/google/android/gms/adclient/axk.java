@@ -1,5 +1,5 @@
-// Stand-in for the Play-services internal com.google.android.gms.adclient.axk: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.adclient.axk (IInAppPurchaseListener): only what the vendored files call.
 package com.google.android.gms.adclient;
 
-public class axk {
+public interface axk extends android.os.IInterface {
 }

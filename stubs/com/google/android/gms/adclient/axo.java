@@ -1,8 +1,8 @@
-// Stand-in for the Play-services internal com.google.android.gms.adclient.axo: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.adclient.axo (IInAppPurchaseManager stub): only what the vendored files call.
 package com.google.android.gms.adclient;
 
 public class axo {
-    public static com.google.android.gms.adclient.axn a(android.os.IBinder p0) {
+    public static axn a(android.os.IBinder binder) {
         return null;
     }
 }

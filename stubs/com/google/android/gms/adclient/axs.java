@@ -1,5 +1,5 @@
-// Stand-in for the Play-services internal com.google.android.gms.adclient.axs: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.adclient.axs (IPlayStorePurchaseListener): only what the vendored files call.
 package com.google.android.gms.adclient;
 
-public class axs {
+public interface axs extends android.os.IInterface {
 }

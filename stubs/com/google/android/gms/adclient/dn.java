@@ -1,5 +1,5 @@
-// Stand-in for the Play-services internal com.google.android.gms.adclient.dn: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.adclient.dn (IRewardedVideoAd): only what the vendored files call.
 package com.google.android.gms.adclient;
 
-public class dn {
+public interface dn extends android.os.IInterface {
 }

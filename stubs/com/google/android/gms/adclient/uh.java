@@ -1,7 +1,23 @@
-// Stand-in for the Play-services internal com.google.android.gms.adclient.uh: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.adclient.uh (the location client): only what the vendored files call.
 package com.google.android.gms.adclient;
 
-public class uh {
-    public uh(android.content.Context p0, android.os.Looper p1, com.google.android.gms.common.add.api.e.b p2, com.google.android.gms.common.add.api.e.c p3, String p4, com.google.android.gms.common.add.internal.ax p5) {
+public class uh implements com.google.android.gms.common.add.api.a_2.f {
+    public uh(android.content.Context context, android.os.Looper looper, com.google.android.gms.common.add.api.e.b callbacks,
+            com.google.android.gms.common.add.api.e.c listener, String name, com.google.android.gms.common.add.internal.ax settings) {
+    }
+
+    @Override
+    public boolean b() {
+        return false;
+    }
+
+    @Override
+    public boolean d() {
+        return false;
+    }
+
+    @Override
+    public boolean e() {
+        return false;
     }
 }

@@ -1,11 +1,10 @@
-// Stand-in for the Play-services internal com.google.android.gms.adclient.ws: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.adclient.ws (the measurement receiver's worker): only what the vendored files call.
 package com.google.android.gms.adclient;
 
 public class ws {
-    public ws(com.google.android.gms.mt.AppMeasurementReceiver p0) {
+    public ws(wu receiver) {
     }
-    public ws(com.google.android.gms.mt.AppMeasurementInstallReferrerReceiver p0) {
-    }
-    public void a(android.content.Context p0, android.content.Intent p1) {
+
+    public void a(android.content.Context context, android.content.Intent intent) {
     }
 }

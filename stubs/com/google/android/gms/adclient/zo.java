@@ -1,26 +1,31 @@
-// Stand-in for the Play-services internal com.google.android.gms.adclient.zo: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.adclient.zo (the measurement service's worker): only what the vendored files call.
 package com.google.android.gms.adclient;
 
 public class zo {
-    public zo(com.google.android.gms.mt.AppMeasurementJobService p0) {
+    public zo(zr service) {
     }
-    public zo(com.google.android.gms.mt.AppMeasurementService p0) {
-    }
+
     public void a() {
     }
-    public boolean a(android.app.job.JobParameters p0) {
-        return false;
-    }
-    public android.os.IBinder a(android.content.Intent p0) {
-        return null;
-    }
-    public void a(android.content.Intent p0, int p1, int p2) {
-    }
+
     public void b() {
     }
-    public boolean b(android.content.Intent p0) {
+
+    public boolean a(android.app.job.JobParameters params) {
         return false;
     }
-    public void c(android.content.Intent p0) {
+
+    public android.os.IBinder a(android.content.Intent intent) {
+        return null;
+    }
+
+    public void a(android.content.Intent intent, int flags, int startId) {
+    }
+
+    public boolean b(android.content.Intent intent) {
+        return false;
+    }
+
+    public void c(android.content.Intent intent) {
     }
 }

@@ -1,8 +1,10 @@
-// Stand-in for the Play-services internal com.google.android.gms.adclient.zr: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.adclient.zr (the measurement service's callback): only what the vendored files call.
 package com.google.android.gms.adclient;
 
 public interface zr {
     android.content.Context a();
-    void a(android.app.job.JobParameters p0, boolean p1);
-    boolean a(int p0);
+
+    void a(android.app.job.JobParameters params, boolean needsReschedule);
+
+    boolean a(int startId);
 }

@@ -1,7 +1,11 @@
-// Stand-in for the Play-services internal com.google.android.gms.dynamic.d: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.dynamic.d (the helper's delegate-created listener): only what the vendored files call.
 package com.google.android.gms.dynamic;
 
-public class d {
-    public d(com.google.android.gms.dynamic.c<?> p0) {
+public class d<T extends b> implements n<T> {
+    public d(c<T> helper) {
+    }
+
+    @Override
+    public void a(T delegate) {
     }
 }

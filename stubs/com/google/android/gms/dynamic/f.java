@@ -1,7 +1,16 @@
-// Stand-in for the Play-services internal com.google.android.gms.dynamic.f: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.dynamic.f (the helper's create step): only what the vendored files call.
 package com.google.android.gms.dynamic;
 
-public class f {
-    public f(com.google.android.gms.dynamic.c<?> p0, android.os.Bundle p1) {
+public class f implements k {
+    public f(c<?> helper, android.os.Bundle savedInstanceState) {
+    }
+
+    @Override
+    public int a() {
+        return 1;
+    }
+
+    @Override
+    public void a(b delegate) {
     }
 }

@@ -1,7 +1,17 @@
-// Stand-in for the Play-services internal com.google.android.gms.dynamic.g: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.dynamic.g (the helper's create-view step): only what the vendored files call.
 package com.google.android.gms.dynamic;
 
-public class g {
-    public g(com.google.android.gms.dynamic.c<?> p0, android.widget.FrameLayout p1, android.view.LayoutInflater p2, android.view.ViewGroup p3, android.os.Bundle p4) {
+public class g implements k {
+    public g(c<?> helper, android.widget.FrameLayout frame, android.view.LayoutInflater inflater, android.view.ViewGroup container,
+            android.os.Bundle savedInstanceState) {
+    }
+
+    @Override
+    public int a() {
+        return 2;
+    }
+
+    @Override
+    public void a(b delegate) {
     }
 }

@@ -1,10 +1,9 @@
-// Stand-in for the Play-services internal com.google.android.gms.dynamic.k: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.dynamic.k (a deferred lifecycle step): only what the vendored files call.
 package com.google.android.gms.dynamic;
 
-public class k {
-    public int a() {
-        return 0;
-    }
-    public void a(T p0) {
-    }
+public interface k {
+    /** the state this step brings the delegate to */
+    int a();
+
+    void a(b delegate);
 }

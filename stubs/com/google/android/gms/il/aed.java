@@ -1,20 +1,49 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.aed: only what the vendored files call.
+// Stand-in for the Play-services internal binder proxy base il.aed: holds the remote binder and sends each call.
 package com.google.android.gms.il;
 
-public class aed {
-    public aed(android.os.IBinder p0, String p1) {
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class aed implements IInterface {
+    private final IBinder binder;
+    private final String descriptor;
+
+    protected aed(IBinder binder, String descriptor) {
+        this.binder = binder;
+        this.descriptor = descriptor;
     }
-    public android.os.Parcel a(int p0, Object p1) {
-        return null;
+
+    @Override
+    public IBinder asBinder() {
+        return binder;
     }
-    public android.os.Parcel a(int p0, android.os.Parcel p1) {
-        return null;
+
+    /** A fresh request parcel headed by the interface token. */
+    protected final Parcel h_() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(descriptor);
+        return data;
     }
-    public void b(int p0, Object p1) {
+
+    /** Sends a call and gives back its reply. */
+    protected final Parcel a(int code, Parcel data) {
+        Parcel reply = Parcel.obtain();
+        try {
+            binder.transact(code, data, reply, 0);
+            reply.readException();
+            return reply;
+        } catch (RemoteException | RuntimeException e) {
+            reply.recycle();
+            throw new RuntimeException(e);
+        } finally {
+            data.recycle();
+        }
     }
-    public void b(int p0, android.os.Parcel p1) {
-    }
-    public android.os.Parcel h_() {
-        return null;
+
+    /** Sends a call that has no reply value. */
+    protected final void b(int code, Parcel data) {
+        a(code, data).recycle();
     }
 }

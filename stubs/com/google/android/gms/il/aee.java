@@ -1,27 +1,24 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.aee: only what the vendored files call.
+// Stand-in for the Play-services internal binder stub base il.aee: a Binder whose zza checks the interface token first.
 package com.google.android.gms.il;
 
-public class aee {
-    public aee() {
+import android.os.Binder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class aee extends Binder implements IInterface {
+    @Override
+    public android.os.IBinder asBinder() {
+        return this;
     }
-    public void attachInterface(com.google.android.gms.il.ajd p0, String p1) {
-    }
-    public void attachInterface(com.google.android.gms.il.ajj p0, String p1) {
-    }
-    public void attachInterface(com.google.android.gms.il.ajm p0, String p1) {
-    }
-    public void attachInterface(com.google.android.gms.il.ajs p0, String p1) {
-    }
-    public void attachInterface(com.google.android.gms.il.avd p0, String p1) {
-    }
-    public void attachInterface(com.google.android.gms.il.avg p0, String p1) {
-    }
-    public void attachInterface(com.google.android.gms.il.avj p0, String p1) {
-    }
-    public boolean zza(int p0, android.os.Parcel p1, android.os.Parcel p2, int p3) {
+
+    /** Handles the system codes; for the others it checks the token and leaves the call to the subclass. */
+    protected boolean zza(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code > android.os.IBinder.LAST_CALL_TRANSACTION) {
+            return super.onTransact(code, data, reply, flags);
+        }
+        data.enforceInterface(getInterfaceDescriptor());
         return false;
     }
-    public boolean onTransact(int p0, android.os.Parcel p1, android.os.Parcel p2, int p3) {
-        return false;
-    }
+
 }

@@ -1,56 +1,49 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.aef: only what the vendored files call.
+// Stand-in for the Play-services internal parcel helper il.aef: reads and writes the values the binder calls carry.
 package com.google.android.gms.il;
 
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
 public class aef {
-    public static boolean a(android.os.Parcel p0) {
-        return false;
+    public static boolean a(Parcel parcel) {
+        return parcel.readInt() != 0;
     }
-    public static <T> T a(android.os.Parcel p0, android.os.Parcelable.Creator<T> p1) {
-        return null;
+
+    public static void a(Parcel parcel, boolean value) {
+        parcel.writeInt(value ? 1 : 0);
     }
-    public static void a(android.os.Parcel p0, boolean p1) {
+
+    /** A parcelable preceded by a presence flag. */
+    public static <T> T a(Parcel parcel, Parcelable.Creator<T> creator) {
+        return parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null;
     }
-    public static void a(android.os.Parcel p0, com.gg.android.gms.ads.formats.PublisherAdViewOptions p1) {
+
+    public static void a(Parcel parcel, Parcelable value) {
+        write(parcel, value, 0);
     }
-    public static void a(android.os.Parcel p0, com.google.android.gms.dynamic.IObjectWrapper p1) {
+
+    /** The same, written as a return value. */
+    public static void b(Parcel parcel, Parcelable value) {
+        write(parcel, value, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
     }
-    public static void a(android.os.Parcel p0, com.google.android.gms.il.ail p1) {
+
+    public static void a(Parcel parcel, IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
-    public static void a(android.os.Parcel p0, com.google.android.gms.il.ajf p1) {
+
+    public static List b(Parcel parcel) {
+        return parcel.readArrayList(aef.class.getClassLoader());
     }
-    public static void a(android.os.Parcel p0, com.google.android.gms.il.aji p1) {
-    }
-    public static void a(android.os.Parcel p0, com.google.android.gms.adclient.ajw p1) {
-    }
-    public static void a(android.os.Parcel p0, com.google.android.gms.adclient.akc p1) {
-    }
-    public static void a(android.os.Parcel p0, com.google.android.gms.adclient.akk p1) {
-    }
-    public static void a(android.os.Parcel p0, com.google.android.gms.il.aoj p1) {
-    }
-    public static void a(android.os.Parcel p0, com.google.android.gms.il.aoo p1) {
-    }
-    public static void a(android.os.Parcel p0, com.google.android.gms.il.apg p1) {
-    }
-    public static void a(android.os.Parcel p0, com.google.android.gms.il.apk p1) {
-    }
-    public static void a(android.os.Parcel p0, com.google.android.gms.il.apn p1) {
-    }
-    public static void a(android.os.Parcel p0, com.google.android.gms.il.apq p1) {
-    }
-    public static void a(android.os.Parcel p0, com.google.android.gms.il.apt p1) {
-    }
-    public static void a(android.os.Parcel p0, com.google.android.gms.il.apw p1) {
-    }
-    public static void a(android.os.Parcel p0, com.google.android.gms.il.aus p1) {
-    }
-    public static void a(android.os.Parcel p0, com.google.android.gms.il.avb p1) {
-    }
-    public static java.util.List b(android.os.Parcel p0) {
-        return null;
-    }
-    public static void b(android.os.Parcel p0, android.os.Bundle p1) {
-    }
-    public static void b(android.os.Parcel p0, com.google.android.gms.il.ail p1) {
+
+    private static void write(Parcel parcel, Parcelable value, int flags) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, flags);
+        }
     }
 }

@@ -1,6 +1,10 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.aih: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.il.aih (AdRequestParcel): only what the vendored files call.
 package com.google.android.gms.il;
 
-public class aih {
+public class aih extends com.google.android.gms.common.add.internal.safeparcel.a_2 {
     public static final android.os.Parcelable.Creator<aih> CREATOR = null;
+
+    @Override
+    public void writeToParcel(android.os.Parcel out, int flags) {
+    }
 }

@@ -15,7 +15,9 @@ public interface ajq extends android.os.IInterface {
     void setUserId(String p0);
     void showInterstitial();
     void stopLoading();
-    void zza(Object p0);
+    void zza(anc p0);
+    void zza(com.google.android.gms.adclient.axk p0);
+    void zza(dt p0);
     boolean zza(com.google.android.gms.il.aih p0);
     void zza(com.google.android.gms.il.ail p0);
     void zza(com.google.android.gms.il.ajc p0);
@@ -24,12 +26,11 @@ public interface ajq extends android.os.IInterface {
     void zza(com.google.android.gms.adclient.akc p0);
     void zza(com.google.android.gms.il.akq p0);
     void zza(com.google.android.gms.il.alq p0);
-    void zza(Object p0, String p1);
+    void zza(com.google.android.gms.adclient.axs p0, String p1);
     String zzaI();
     com.google.android.gms.dynamic.IObjectWrapper zzal();
     com.google.android.gms.il.ail zzam();
     void zzao();
     com.google.android.gms.adclient.ajw zzax();
     com.google.android.gms.il.ajf zzay();
-    boolean onTransact(int p0, android.os.Parcel p1, android.os.Parcel p2, int p3);
 }

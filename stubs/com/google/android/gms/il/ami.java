@@ -1,7 +1,7 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.ami: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.il.ami (the ads flags): only what the vendored files call.
 package com.google.android.gms.il;
 
 public class ami {
-    public static com.google.android.gms.il.aly<Integer> aL;
-    public static com.google.android.gms.il.aly<Integer> aM;
+    public static aly<Integer> aL;
+    public static aly<Integer> aM;
 }

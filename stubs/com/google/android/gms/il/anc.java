@@ -1,7 +1,6 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.anc: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.il.anc (IRewardedVideoAdListener): only what the vendored files call.
 package com.google.android.gms.il;
 
-public class anc {
-    public void a(com.google.android.gms.il.amz p0) {
-    }
+public interface anc extends android.os.IInterface {
+    void a(amz reward);
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.aoo: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.il.aoo (INativeAppInstallAd): only what the vendored files call.
 package com.google.android.gms.il;
 
-public class aoo {
+public interface aoo extends android.os.IInterface {
 }

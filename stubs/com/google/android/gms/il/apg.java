@@ -1,5 +1,5 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.apg: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.il.apg (INativeCustomTemplateAd): only what the vendored files call.
 package com.google.android.gms.il;
 
-public class apg {
+public interface apg extends android.os.IInterface {
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.apk: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.il.apk (IOnAppInstallAdLoadedListener): only what the vendored files call.
 package com.google.android.gms.il;
 
-public class apk {
+public interface apk extends android.os.IInterface {
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.apn: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.il.apn (IOnContentAdLoadedListener): only what the vendored files call.
 package com.google.android.gms.il;
 
-public class apn {
+public interface apn extends android.os.IInterface {
 }

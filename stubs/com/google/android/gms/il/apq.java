@@ -1,5 +1,5 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.apq: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.il.apq (IOnCustomClickListener): only what the vendored files call.
 package com.google.android.gms.il;
 
-public class apq {
+public interface apq extends android.os.IInterface {
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.apw: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.il.apw (IOnPublisherAdViewLoadedListener): only what the vendored files call.
 package com.google.android.gms.il;
 
-public class apw {
+public interface apw extends android.os.IInterface {
 }

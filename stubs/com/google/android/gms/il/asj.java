@@ -2,5 +2,5 @@
 package com.google.android.gms.il;
 
 public class asj {
-    public Object a;
+    public final java.util.List<ati> a = new java.util.ArrayList<>();
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.aus: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.il.aus (IAdapterCreator): only what the vendored files call.
 package com.google.android.gms.il;
 
-public class aus {
+public interface aus extends android.os.IInterface {
 }

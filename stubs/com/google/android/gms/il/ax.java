@@ -1,5 +1,8 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.ax: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.il.ax (a parcel field of the ad response): only what the vendored files call.
 package com.google.android.gms.il;
 
-public class ax {
+public class ax extends com.google.android.gms.common.add.internal.safeparcel.a_2 {
+    @Override
+    public void writeToParcel(android.os.Parcel out, int flags) {
+    }
 }

@@ -1,8 +1,8 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.axl: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.il.axl (IInAppPurchaseListener stub): only what the vendored files call.
 package com.google.android.gms.il;
 
 public class axl {
-    public static Object a(android.os.IBinder p0) {
+    public static com.google.android.gms.adclient.axk a(android.os.IBinder binder) {
         return null;
     }
 }

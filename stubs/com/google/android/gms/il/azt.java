@@ -1,4 +1,4 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.azt: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.il.azt (the library's marker annotation): only what the vendored files call.
 package com.google.android.gms.il;
 
 public @interface azt {

@@ -1,9 +1,16 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.bw: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.il.bw (a string parcel): only what the vendored files call.
 package com.google.android.gms.il;
 
-public class bw {
+public class bw extends com.google.android.gms.common.add.internal.safeparcel.a_2 {
     public static final android.os.Parcelable.Creator<bw> CREATOR = null;
-    public CharSequence a;
-    public bw(String p0) {
+
+    public final String a;
+
+    public bw(String a) {
+        this.a = a;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel out, int flags) {
     }
 }

@@ -1,10 +1,13 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.d: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.il.d (CodedInputByteBufferNano): only what the vendored files call.
 package com.google.android.gms.il;
 
 public class d {
+    /** readTag */
     public int a() {
         return 0;
     }
+
+    /** readBytes */
     public byte[] f() {
         return null;
     }

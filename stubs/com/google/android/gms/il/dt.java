@@ -1,19 +1,18 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.dt: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.il.dt (IRewardedVideoAdListener): only what the vendored files call.
 package com.google.android.gms.il;
 
-public class dt {
-    public void a() {
-    }
-    public void a(com.google.android.gms.il.dk p0) {
-    }
-    public void a(int p0) {
-    }
-    public void b() {
-    }
-    public void c() {
-    }
-    public void d() {
-    }
-    public void e() {
-    }
+public interface dt extends android.os.IInterface {
+    void a();
+
+    void a(dk eventType);
+
+    void a(int errorCode);
+
+    void b();
+
+    void c();
+
+    void d();
+
+    void e();
 }

@@ -1,24 +1,8 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.du: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.il.du (IRewardedVideoAdListener stub): only what the vendored files call.
 package com.google.android.gms.il;
 
-public class du {
-    public du() {
-    }
-    public static Object a(android.os.IBinder p0) {
+public abstract class du extends aee implements dt {
+    public static dt a(android.os.IBinder binder) {
         return null;
-    }
-    public void a() {
-    }
-    public void a(int p0) {
-    }
-    public void a(com.google.android.gms.il.dk p0) {
-    }
-    public void b() {
-    }
-    public void c() {
-    }
-    public void d() {
-    }
-    public void e() {
     }
 }

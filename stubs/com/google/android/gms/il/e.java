@@ -1,10 +1,13 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.e: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.il.e (CodedOutputByteBufferNano): only what the vendored files call.
 package com.google.android.gms.il;
 
 public class e {
-    public void a(int p0, byte[] p1) {
+    /** writeBytes */
+    public void a(int field, byte[] value) throws f {
     }
-    public static int b(int p0, byte[] p1) {
+
+    /** computeBytesSize */
+    public static int b(int field, byte[] value) {
         return 0;
     }
 }

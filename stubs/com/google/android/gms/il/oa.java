@@ -1,5 +1,5 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.oa: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.il.oa (ApiKey): only what the vendored files call.
 package com.google.android.gms.il;
 
-public class oa<T> {
+public class oa<O> {
 }

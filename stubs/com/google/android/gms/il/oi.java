@@ -1,17 +1,22 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.oi: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.il.oi (LifecycleCallback): only what the vendored files call.
 package com.google.android.gms.il;
 
 public class oi {
-    public oi(Object p0) {
+    protected oi(Object fragment) {
     }
+
     public void a() {
     }
+
     public void b() {
     }
+
     public void e() {
     }
-    protected void a(com.google.android.gms.common.add.a_2 p0, int p1) {
+
+    protected void a(com.google.android.gms.common.add.a_2 result, int code) {
     }
+
     protected void c() {
     }
 }

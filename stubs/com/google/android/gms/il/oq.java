@@ -1,6 +1,6 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.oq: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.il.oq (an api's connection entry): only what the vendored files call.
 package com.google.android.gms.il;
 
 public class oq {
-    public Object a;
+    public com.google.android.gms.common.add.api.a_2<?> a;
 }

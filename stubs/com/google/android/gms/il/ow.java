@@ -1,19 +1,29 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.ow: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.il.ow (the connection of one api): only what the vendored files call.
 package com.google.android.gms.il;
 
-public class ow<T> {
-    public ow(android.content.Context p0, com.google.android.gms.common.add.api.a_2 p1, android.os.Looper p2, com.google.android.gms.common.add.api.a_2.f p3, com.google.android.gms.il.oq p4, com.google.android.gms.common.add.internal.ax p5, Object p6) {
+public class ow<O> {
+    public ow(android.content.Context context, com.google.android.gms.common.add.api.a_2<O> api, android.os.Looper looper,
+            com.google.android.gms.common.add.api.a_2.f client, oq entry, com.google.android.gms.common.add.internal.ax settings,
+            com.google.android.gms.common.add.api.a_2.b<? extends acd, ace> signInBuilder) {
     }
-    public Object a() {
+
+    public com.google.android.gms.common.add.api.a_2<O> a() {
         return null;
     }
-    public com.google.android.gms.il.oa<?> b() {
+
+    public oa<O> b() {
         return null;
     }
-    public Object b(T p0) {
+
+    public com.google.android.gms.common.add.api.a_2.f f() {
         return null;
     }
-    public Object f() {
-        return null;
+
+    public <A extends com.google.android.gms.common.add.api.a_2.c, T extends of<? extends com.google.android.gms.common.add.api.i, A>> T b(T task) {
+        return task;
+    }
+
+    public <A extends com.google.android.gms.common.add.api.a_2.c, T extends of<? extends com.google.android.gms.common.add.api.i, A>> T a(T task) {
+        return task;
     }
 }

@@ -1,12 +1,28 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.pv: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.il.pv (GoogleApiClientImpl): only what the vendored files call.
 package com.google.android.gms.il;
 
 public class pv {
-    public Object b;
-    public Object c_3;
-    public Object e;
-    public void a(android.os.Bundle p0) {
+    public java.util.Map<com.google.android.gms.common.add.api.a_2.d<?>, com.google.android.gms.common.add.api.a_2.f> b;
+    public java.util.Set<com.google.android.gms.common.add.api.Scope> c_3;
+    public java.util.Set<rr> d;
+    public pv e;
+
+    public void a() {
     }
-    public void a(com.google.android.gms.common.add.a_2 p0) {
+
+    public void a(of<?, ?> task) {
+    }
+
+    public void a(int cause, boolean flag) {
+    }
+
+    public void a(android.os.Bundle connectionHint) {
+    }
+
+    public void a(com.google.android.gms.common.add.a_2 result) {
+    }
+
+    public boolean g() {
+        return false;
     }
 }

@@ -1,13 +1,20 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.pz: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.il.pz (the api client's connection phase): only what the vendored files call.
 package com.google.android.gms.il;
 
 public interface pz {
-    void a(com.google.android.gms.common.add.a_2 p0, com.google.android.gms.common.add.api.a_2<?> p1, boolean p2);
-    T b(T p0);
-    void a(android.os.Bundle p0);
     void a();
-    void a(int p0);
-    T a(T p0);
+
+    void a(android.os.Bundle connectionHint);
+
+    void a(int cause);
+
+    void a(com.google.android.gms.common.add.a_2 result, com.google.android.gms.common.add.api.a_2<?> api, boolean optional);
+
     boolean b();
+
     void c();
+
+    <A extends com.google.android.gms.common.add.api.a_2.c, R extends com.google.android.gms.common.add.api.i, T extends of<R, A>> T a(T task);
+
+    <A extends com.google.android.gms.common.add.api.a_2.c, T extends of<? extends com.google.android.gms.common.add.api.i, A>> T b(T task);
 }

@@ -1,9 +1,9 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.qb: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.il.qb (a step run under the client's lock): only what the vendored files call.
 package com.google.android.gms.il;
 
-public class qb {
-    public qb(com.google.android.gms.il.pz p0) {
+public abstract class qb {
+    protected qb(pz state) {
     }
-    public void a() {
-    }
+
+    public abstract void a();
 }

@@ -1,23 +1,31 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.qf: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.il.qf (GoogleApiManager): only what the vendored files call.
 package com.google.android.gms.il;
 
 public class qf {
-    public static Object a;
-    public static com.google.android.gms.il.qf a() {
+    /** the status that fails pending calls on a flagged stop */
+    public static com.google.android.gms.common.add.api.Status a;
+
+    public static qf a() {
         return null;
     }
-    public void a(com.google.android.gms.il.pd p0) {
+
+    public void a(pd lifecycle) {
     }
-    public Object a(java.util.Collection<com.google.android.gms.il.ow<?>> p0) {
+
+    public void b(pd lifecycle) {
+    }
+
+    public com.google.android.gms.c.b<Void> a(java.util.Collection<ow<?>> apis) {
         return null;
     }
-    public Object a(Object p0, int p1) {
+
+    public android.app.PendingIntent a(oa<?> key, int clientId) {
         return null;
     }
-    public void b(com.google.android.gms.il.pd p0) {
+
+    public void b(com.google.android.gms.common.add.a_2 result, int code) {
     }
-    public void b(com.google.android.gms.common.add.a_2 p0, int p1) {
-    }
+
     public void c() {
     }
 }

@@ -1,13 +1,18 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.qr: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.il.qr (the api client's connection state): only what the vendored files call.
 package com.google.android.gms.il;
 
 public interface qr {
-    void b(Object p0);
-    void a(String p0, java.io.FileDescriptor p1, java.io.PrintWriter p2, String[] p3);
     void a();
+
     void b();
-    void d();
+
     boolean c();
-    T b(T p0);
-    T a(T p0);
+
+    void d();
+
+    void a(String prefix, java.io.FileDescriptor fd, java.io.PrintWriter writer, String[] args);
+
+    <A extends com.google.android.gms.common.add.api.a_2.c, R extends com.google.android.gms.common.add.api.i, T extends of<R, A>> T a(T task);
+
+    <A extends com.google.android.gms.common.add.api.a_2.c, T extends of<? extends com.google.android.gms.common.add.api.i, A>> T b(T task);
 }

@@ -1,6 +1,6 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.ru: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.il.ru (the status that fails every pending call): only what the vendored files call.
 package com.google.android.gms.il;
 
 public class ru {
-    public static Object a;
+    public static com.google.android.gms.common.add.api.Status a;
 }

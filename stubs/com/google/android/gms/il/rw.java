@@ -1,4 +1,4 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.rw: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.il.rw (the result listener of a call): only what the vendored files call.
 package com.google.android.gms.il;
 
 public class rw {

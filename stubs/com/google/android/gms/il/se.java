@@ -1,7 +1,15 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.se: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.il.se (a looper executor): only what the vendored files call.
 package com.google.android.gms.il;
 
-public class se {
-    public se(android.os.Looper p0) {
+public class se implements java.util.concurrent.Executor {
+    private final android.os.Handler handler;
+
+    public se(android.os.Looper looper) {
+        handler = new android.os.Handler(looper);
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        handler.post(command);
     }
 }

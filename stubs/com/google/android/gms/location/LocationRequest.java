@@ -4,6 +4,15 @@ package com.google.android.gms.location;
 public final class LocationRequest {
     private long interval = 3600000L;
 
+    public LocationRequest() {
+    }
+
+    /** The parcel form: priority, interval, fastest interval, explicit fastest, expiration, updates, displacement, max wait. */
+    public LocationRequest(int priority, long interval, long fastestInterval, boolean explicitFastestInterval,
+            long expireAt, int numUpdates, float smallestDisplacement, long maxWaitTime) {
+        this.interval = interval;
+    }
+
     public LocationRequest a(long millis) {
         interval = millis;
         return this;

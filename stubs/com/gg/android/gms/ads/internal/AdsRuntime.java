@@ -1,9 +1,10 @@
-// Stand-in for the ads SDK class com.gg.android.gms.ads.internal.AdsRuntime: only what the vendored files call.
+// Stand-in for the Play-services internal com.gg.android.gms.ads.internal.AdsRuntime (the ads runtime): only what the vendored files call.
 package com.gg.android.gms.ads.internal;
 
 public class AdsRuntime {
     public static void getActivityStarter() {
     }
+
     public static void getAdLauncher() {
     }
 }

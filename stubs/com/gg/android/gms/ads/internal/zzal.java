@@ -8,7 +8,7 @@ public class zzal {
     }
     public void zza(com.google.android.gms.il.anc p0) {
     }
-    public void zza(com.google.android.gms.il.atk p0) {
+    public void zza(com.google.android.gms.il.ajf p0) {
     }
     public void zza(com.google.android.gms.il.dt p0) {
     }

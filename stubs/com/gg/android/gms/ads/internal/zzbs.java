@@ -1,11 +1,23 @@
-// Stand-in for the ads SDK class com.gg.android.gms.ads.internal.zzbs: only what the vendored files call.
+// Stand-in for the Play-services internal com.gg.android.gms.ads.internal.zzbs (the ads runtime's flags and pinger): only what the vendored files call.
 package com.gg.android.gms.ads.internal;
 
 public class zzbs {
-    public static Object zzbL() {
-        return null;
+    public static Flags zzbL() {
+        return new Flags();
     }
-    public static Object zzbN() {
-        return null;
+
+    public static Pinger zzbN() {
+        return new Pinger();
+    }
+
+    public static class Flags {
+        public <T> T a(com.google.android.gms.il.aly<T> flag) {
+            return null;
+        }
+    }
+
+    public static class Pinger {
+        public void a() {
+        }
     }
 }

@@ -2,6 +2,9 @@
 package com.google.android.gms.common.add;
 
 public class a_2 {
+    /** RESULT_SUCCESS */
+    public static final a_2 a = new a_2(0);
+
     private final int errorCode;
 
     public a_2(int errorCode) {
@@ -10,5 +13,15 @@ public class a_2 {
 
     public int c() {
         return errorCode;
+    }
+
+    /** hasResolution: the stand-in carries no resolution intent. */
+    public boolean a() {
+        return false;
+    }
+
+    /** isSuccess */
+    public boolean b() {
+        return errorCode == 0;
     }
 }

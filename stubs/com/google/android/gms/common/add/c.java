@@ -1,14 +1,30 @@
-// Stand-in for the Play-services internal com.google.android.gms.common.add.c: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.common.add.c (GoogleApiAvailability): only what the vendored files call.
 package com.google.android.gms.common.add;
 
 public class c {
-    public static int a;
-    public static com.google.android.gms.common.add.c a() {
-        return null;
+    /** the client's version code */
+    public static final int a = 0;
+
+    private static final c INSTANCE = new c();
+
+    public static c a() {
+        return INSTANCE;
     }
-    public int a(android.content.Context p0) {
-        return 0;
+
+    /** isGooglePlayServicesAvailable, as the availability stand-in answers it */
+    public int a(android.content.Context context) {
+        return f.a(context);
     }
-    public static void c(android.app.Activity p0) {
+
+    /** showErrorDialogFragment: the stand-in has no error dialogs. */
+    public void a(android.app.Activity activity, int errorCode, int requestCode) {
+    }
+
+    /** verifyGooglePlayServicesIsAvailable */
+    public static void c(android.content.Context context) throws d, e {
+        int status = f.a(context);
+        if (status != 0) {
+            throw new e(status);
+        }
     }
 }

@@ -1,6 +1,10 @@
-// Stand-in for the Play-services internal com.google.android.gms.common.add.d: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.common.add.d (GooglePlayServicesRepairableException): only what the vendored files call.
 package com.google.android.gms.common.add;
 
 public class d extends Exception {
-    public int a;
+    public final int a;
+
+    public d(int errorCode) {
+        this.a = errorCode;
+    }
 }

@@ -1,8 +1,14 @@
-// Stand-in for the Play-services internal com.google.android.gms.common.add.e: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.common.add.e (GooglePlayServicesNotAvailableException): only what the vendored files call.
 package com.google.android.gms.common.add;
 
 public class e extends Exception {
+    private final int errorCode;
+
+    public e(int errorCode) {
+        this.errorCode = errorCode;
+    }
+
     public int a() {
-        return 0;
+        return errorCode;
     }
 }

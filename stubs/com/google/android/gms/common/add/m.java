@@ -1,12 +1,17 @@
-// Stand-in for the Play-services internal com.google.android.gms.common.add.m: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.common.add.m (GoogleApiAvailabilityLight): only what the vendored files call.
 package com.google.android.gms.common.add;
 
 public class m {
-    public static int b_3;
-    public boolean a(Object p0) {
+    /** the client's version code */
+    public static final int b_3 = 0;
+
+    /** isUserResolvableError: the stand-in has none. */
+    public boolean a(int errorCode) {
         return false;
     }
-    public static android.content.Intent a(android.content.Context p0, int p1, Object p2) {
+
+    /** getErrorResolutionIntent: the stand-in has none. */
+    public static android.content.Intent a(android.content.Context context, int errorCode, String trackingSource) {
         return null;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.android.gms.adclient;
 
+import com.google.android.gms.il.*;
+
 import android.os.IBinder;
 import android.os.IInterface;
 

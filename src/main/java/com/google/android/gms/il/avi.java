@@ -1,5 +1,7 @@
 package com.google.android.gms.il;
 
+import com.google.android.gms.adclient.akk;
+
 import android.os.Bundle;
 import android.os.IInterface;
 

@@ -3,6 +3,8 @@ package com.google.android.gms.ln;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.location.LocationRequest;
+
 import com.google.android.gms.common.add.internal.safeparcel.b;
 
 /**

@@ -1,15 +1,28 @@
-// Stand-in for the ads SDK class com.gg.android.gms.ads.internal.overlay.AdOverlayInfoParcel: only what the vendored files call.
+// Stand-in for the Play-services internal com.gg.android.gms.ads.internal.overlay.AdOverlayInfoParcel (the parcelled overlay request): only what the vendored files call.
 package com.gg.android.gms.ads.internal.overlay;
 
 public class AdOverlayInfoParcel {
-    public Object zzPd;
-    public Object zzPe;
+    public static final android.os.Parcelable.Creator<AdOverlayInfoParcel> CREATOR = null;
+
+    public LauncherInfoParcel zzPd;
+    public ClickListener zzPe;
     public Object zzPf;
-    public Object zzPl;
+    public AdOverlayListener zzPl;
     public int zzPm;
-    public Object zzvT;
-    public AdOverlayInfoParcel(com.gg.android.gms.ads.internal.overlay.AdOverlayConfig p0, android.os.IBinder p1, android.os.IBinder p2, android.os.IBinder p3, android.os.IBinder p4, String p5, boolean p6, String p7, android.os.IBinder p8, int p9, int p10, String p11, com.google.android.gms.adclient.ka p12, String p13, com.gg.android.gms.ads.internal.AdSettingsParcel p14) {
+    public com.google.android.gms.adclient.ka zzvT;
+
+    public AdOverlayInfoParcel(AdOverlayConfig config, android.os.IBinder b1, android.os.IBinder b2, android.os.IBinder b3,
+            android.os.IBinder b4, String s1, boolean flag, String s2, android.os.IBinder b5, int orientation, int type,
+            String url, com.google.android.gms.adclient.ka versionInfo, String s3, com.gg.android.gms.ads.internal.AdSettingsParcel settings) {
+        this.zzvT = versionInfo;
     }
-    public static void zza(android.content.Intent p0, com.gg.android.gms.ads.internal.overlay.AdOverlayInfoParcel p1) {
+
+    /** puts the parcel into the intent's extras */
+    public static void zza(android.content.Intent intent, AdOverlayInfoParcel info) {
+    }
+
+    /** the ad-click listener */
+    public interface ClickListener {
+        void onAdClicked();
     }
 }

@@ -1,11 +1,20 @@
-// Stand-in for the Play-services internal com.google.android.gms.common.add.api.Scope: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.common.add.api.Scope (Scope): only what the vendored files call.
 package com.google.android.gms.common.add.api;
 
-public class Scope {
+public class Scope extends com.google.android.gms.common.add.internal.safeparcel.a_2 {
     public static final android.os.Parcelable.Creator<Scope> CREATOR = null;
-    public Scope(String p0) {
+
+    private final String uri;
+
+    public Scope(String uri) {
+        this.uri = uri;
     }
-    public Object a() {
-        return null;
+
+    public String a() {
+        return uri;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel out, int flags) {
     }
 }

@@ -1,11 +1,12 @@
-// Stand-in for the Play-services internal com.google.android.gms.common.add.api.n: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.common.add.api.n (AvailabilityException): only what the vendored files call.
 package com.google.android.gms.common.add.api;
 
-public class n {
-    public java.util.Map<com.google.android.gms.il.oa<?>,com.google.android.gms.common.add.a_2> a() {
-        return null;
+public class n extends Exception {
+    public java.util.Map<com.google.android.gms.il.oa<?>, com.google.android.gms.common.add.a_2> a() {
+        return java.util.Collections.emptyMap();
     }
-    public com.google.android.gms.common.add.a_2 a(Object p0) {
+
+    public com.google.android.gms.common.add.a_2 a(com.google.android.gms.il.ow<?> api) {
         return null;
     }
 }

@@ -1,6 +1,10 @@
-// Stand-in for the Play-services internal com.google.android.gms.common.add.data.DataHolder: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.common.add.data.DataHolder (DataHolder): only what the vendored files call.
 package com.google.android.gms.common.add.data;
 
-public class DataHolder {
+public class DataHolder extends com.google.android.gms.common.add.internal.safeparcel.a_2 {
     public static final android.os.Parcelable.Creator<DataHolder> CREATOR = null;
+
+    @Override
+    public void writeToParcel(android.os.Parcel out, int flags) {
+    }
 }

@@ -1,20 +1,32 @@
-// Stand-in for the Play-services internal com.google.android.gms.common.add.internal.aa: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.common.add.internal.aa (Objects: equal and the toString helper): only what the vendored files call.
 package com.google.android.gms.common.add.internal;
 
 public class aa {
-    public static Object a(com.google.android.gms.ln.places.internal.m p0) {
-        return null;
+    public static boolean a(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
     }
-    public static Object a(com.google.android.gms.location.places.AutocompleteFilter p0) {
-        return null;
+
+    public static b a(Object instance) {
+        return new b(instance);
     }
-    public static boolean a(Integer p0, Integer p1) {
-        return false;
-    }
-    public static boolean a(String p0, String p1) {
-        return false;
-    }
-    public static boolean a(Object p0, Object p1) {
-        return false;
+
+    public static final class b {
+        private final StringBuilder text;
+        private boolean first = true;
+
+        b(Object instance) {
+            text = new StringBuilder(instance.getClass().getSimpleName()).append('{');
+        }
+
+        public b a(String name, Object value) {
+            text.append(first ? "" : ", ").append(name).append('=').append(value);
+            first = false;
+            return this;
+        }
+
+        @Override
+        public String toString() {
+            return text.toString() + '}';
+        }
     }
 }

@@ -1,7 +1,8 @@
-// Stand-in for the Play-services internal com.google.android.gms.common.add.internal.an: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.common.add.internal.an (BaseConnectionCallbacks): only what the vendored files call.
 package com.google.android.gms.common.add.internal;
 
 public interface an {
-    void a(int p0);
-    void a(android.os.Bundle p0);
+    void a(int cause);
+
+    void a(android.os.Bundle connectionHint);
 }

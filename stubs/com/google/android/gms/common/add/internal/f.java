@@ -1,8 +1,8 @@
-// Stand-in for the Play-services internal com.google.android.gms.common.add.internal.f: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.common.add.internal.f (GmsClientSupervisor): only what the vendored files call.
 package com.google.android.gms.common.add.internal;
 
 public class f {
-    public static com.google.android.gms.common.add.internal.f a(android.content.Context p0) {
+    public static f a(android.content.Context context) {
         return null;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Play-services internal com.google.android.gms.common.add.internal.l: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.common.add.internal.l (IAccountAccessor): only what the vendored files call.
 package com.google.android.gms.common.add.internal;
 
 public interface l extends android.os.IInterface {

@@ -1,8 +1,15 @@
-// Stand-in for the Play-services internal com.google.android.gms.common.add.util.e: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.common.add.util.e (DefaultClock): only what the vendored files call.
 package com.google.android.gms.common.add.util;
 
-public class e {
-    public static com.google.android.gms.common.add.util.c d() {
-        return null;
+public class e implements c {
+    private static final e INSTANCE = new e();
+
+    public static c d() {
+        return INSTANCE;
+    }
+
+    @Override
+    public long a() {
+        return System.currentTimeMillis();
     }
 }

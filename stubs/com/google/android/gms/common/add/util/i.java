@@ -1,4 +1,4 @@
-// Stand-in for the Play-services internal com.google.android.gms.common.add.util.i: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.common.add.util.i (PlatformVersion): only what the vendored files call.
 package com.google.android.gms.common.add.util;
 
 public class i {

@@ -1,15 +1,41 @@
-// Stand-in for the Play-services internal com.google.android.gms.location.places.ui.a_2: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.location.places.ui.a_2 (PlaceAutocomplete): only what the vendored files call.
 package com.google.android.gms.location.places.ui;
 
-public class a_2 {
-    public static com.google.android.gms.location.places.b a(Object p0, android.content.Intent p1) {
-        return null;
+public class a_2 extends c {
+    /** getPlace */
+    public static com.google.android.gms.location.places.b a(android.content.Context context, android.content.Intent data) {
+        return c(context, data);
     }
-    public static com.google.android.gms.common.add.api.Status b(Object p0, android.content.Intent p1) {
-        return null;
+
+    /** getStatus */
+    public static com.google.android.gms.common.add.api.Status b(android.content.Context context, android.content.Intent data) {
+        return d(context, data);
     }
-    public static class a_3 {
-        public a_3(int p0) {
+
+    /** IntentBuilder: the mode, bounds, filter, initial query and origin of the autocomplete activity. */
+    public static class a_3 extends d {
+        public a_3(int mode) {
+            super("com.google.android.gms.location.places.ui.AUTOCOMPLETE");
+            a.putExtra("mode", mode);
+        }
+
+        public a_3 a(com.google.android.gms.maps.model.LatLngBounds bounds) {
+            return this;
+        }
+
+        public a_3 a(com.google.android.gms.location.places.AutocompleteFilter filter) {
+            a.putExtra("filter", filter);
+            return this;
+        }
+
+        public a_3 a(String initialQuery) {
+            a.putExtra("initial_query", initialQuery);
+            return this;
+        }
+
+        public a_3 a(int origin) {
+            a.putExtra("origin", origin);
+            return this;
         }
     }
 }

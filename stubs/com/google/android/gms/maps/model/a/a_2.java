@@ -1,7 +1,7 @@
-// Stand-in for the Play-services internal com.google.android.gms.maps.model.a.a_2: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.maps.model.a.a_2 (IPolylineDelegate): only what the vendored files call.
 package com.google.android.gms.maps.model.a;
 
-public interface a_2 {
+public interface a_2 extends android.os.IInterface {
     void a();
     void a(float p0);
     void a(int p0);

@@ -23,28 +23,12 @@ public class d {
     }
     public static void a(android.os.Parcel p0, int p1, java.util.List<Integer> p2, boolean p3) {
     }
-    public static void a(android.os.Parcel p0, int p1, android.accounts.Account p2, int p3, boolean p4) {
-    }
-    public static void a(android.os.Parcel p0, int p1, android.net.Uri p2, int p3, boolean p4) {
-    }
-    public static void a(android.os.Parcel p0, int p1, com.google.android.gms.common.add.api.Scope[] p2, int p3, boolean p4) {
-    }
-    public static void a(android.os.Parcel p0, int p1, com.google.android.gms.common.add.data.DataHolder p2, int p3, boolean p4) {
-    }
-    public static void a(android.os.Parcel p0, int p1, com.google.android.gms.common.add.k[] p2, int p3, boolean p4) {
-    }
-    public static void a(android.os.Parcel p0, int p1, com.google.android.gms.core.payload.KeyedPayload[] p2, int p3, boolean p4) {
-    }
-    public static void a(android.os.Parcel p0, int p1, com.google.android.gms.il.ax p2, int p3, boolean p4) {
-    }
-    public static void a(android.os.Parcel p0, int p1, com.google.android.gms.il.bh p2, int p3, boolean p4) {
-    }
-    public static void a(android.os.Parcel p0, int p1, com.google.android.gms.il.ev p2, int p3, boolean p4) {
-    }
-    public static void a(android.os.Parcel p0, int p1, com.google.android.gms.il.fh p2, int p3, boolean p4) {
-    }
     public static void b(android.os.Parcel p0, int p1, java.util.List<String> p2, boolean p3) {
     }
-    public static void c(android.os.Parcel p0, int p1, java.util.List<com.google.android.gms.common.add.api.Scope> p2, boolean p3) {
+    public static void a(android.os.Parcel p0, int p1, android.os.Parcelable p2, int p3, boolean p4) {
+    }
+    public static <T extends android.os.Parcelable> void a(android.os.Parcel p0, int p1, T[] p2, int p3, boolean p4) {
+    }
+    public static <T extends android.os.Parcelable> void c(android.os.Parcel p0, int p1, java.util.List<T> p2, boolean p3) {
     }
 }
