@@ -1,4 +1,4 @@
-// Stand-in for the Play-services internal com.google.android.gms.adclient.sq: only what the vendored files call.
+// Stand-in for the Play-services internal cipher state com.google.android.gms.adclient.sq: only the fields aaw mixes (the hidden strings stay hidden).
 package com.google.android.gms.adclient;
 
 public class sq {

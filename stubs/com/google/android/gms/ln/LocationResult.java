@@ -1,8 +1,10 @@
-// Stand-in for the Play-services internal com.google.android.gms.ln.LocationResult: only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.ln.LocationResult (LocationResult): only what the vendored files call.
 package com.google.android.gms.ln;
 
 public class LocationResult {
-    public static java.util.List a;
-    public LocationResult(java.util.List p0) {
+    /** the empty list a parcel without locations gives */
+    public static final java.util.List<android.location.Location> a = java.util.Collections.emptyList();
+
+    public LocationResult(java.util.List<android.location.Location> locations) {
     }
 }
