@@ -1,5 +1,7 @@
 package com.google.android.gms.il;
 
+import com.google.android.gms.adclient.akk;
+
 import android.os.Bundle;
 import android.os.IInterface;
 
@@ -27,13 +29,13 @@ public interface avf extends IInterface{
 
     void i();
 
-    void a(com.google.android.gms.a.a_2 remoteObject);
+    void a(com.google.android.gms.dynamic.IObjectWrapper remoteObject);
 
-    void b(com.google.android.gms.a.a_2 remoteObject);
+    void b(com.google.android.gms.dynamic.IObjectWrapper remoteObject);
 
     boolean j();
 
-    void c(com.google.android.gms.a.a_2 remoteObject);
+    void c(com.google.android.gms.dynamic.IObjectWrapper remoteObject);
 
     boolean k();
 
@@ -41,5 +43,5 @@ public interface avf extends IInterface{
 
     akk m();
 
-    com.google.android.gms.a.a_2 n();
+    com.google.android.gms.dynamic.IObjectWrapper n();
 }

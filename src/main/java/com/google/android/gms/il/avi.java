@@ -1,5 +1,7 @@
 package com.google.android.gms.il;
 
+import com.google.android.gms.adclient.akk;
+
 import android.os.Bundle;
 import android.os.IInterface;
 
@@ -23,19 +25,19 @@ public interface avi extends IInterface{
 
     void g();
 
-    void a(com.google.android.gms.a.a_2 remoteObject);
+    void a(com.google.android.gms.dynamic.IObjectWrapper remoteObject);
 
-    void b(com.google.android.gms.a.a_2 remoteObject);
+    void b(com.google.android.gms.dynamic.IObjectWrapper remoteObject);
 
     boolean h();
 
-    void c(com.google.android.gms.a.a_2 remoteObject);
+    void c(com.google.android.gms.dynamic.IObjectWrapper remoteObject);
 
     boolean i();
 
     Bundle j();
 
-    com.google.android.gms.a.a_2 k();
+    com.google.android.gms.dynamic.IObjectWrapper k();
 
     akk l();
 }

@@ -1,0 +1,22 @@
+// Stand-in for the Play-services internal com.google.android.gms.il.oi (LifecycleCallback): only what the vendored files call.
+package com.google.android.gms.il;
+
+public class oi {
+    protected oi(Object fragment) {
+    }
+
+    public void a() {
+    }
+
+    public void b() {
+    }
+
+    public void e() {
+    }
+
+    protected void a(com.google.android.gms.common.add.a_2 result, int code) {
+    }
+
+    protected void c() {
+    }
+}

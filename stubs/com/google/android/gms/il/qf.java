@@ -1,0 +1,31 @@
+// Stand-in for the Play-services internal com.google.android.gms.il.qf (GoogleApiManager): only what the vendored files call.
+package com.google.android.gms.il;
+
+public class qf {
+    /** the status that fails pending calls on a flagged stop */
+    public static com.google.android.gms.common.add.api.Status a;
+
+    public static qf a() {
+        return null;
+    }
+
+    public void a(pd lifecycle) {
+    }
+
+    public void b(pd lifecycle) {
+    }
+
+    public com.google.android.gms.c.b<Void> a(java.util.Collection<ow<?>> apis) {
+        return null;
+    }
+
+    public android.app.PendingIntent a(oa<?> key, int clientId) {
+        return null;
+    }
+
+    public void b(com.google.android.gms.common.add.a_2 result, int code) {
+    }
+
+    public void c() {
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for the Play-services internal com.google.android.gms.location.places.ui.a_2 (PlaceAutocomplete): only what the vendored files call.
+package com.google.android.gms.location.places.ui;
+
+public class a_2 extends c {
+    /** getPlace */
+    public static com.google.android.gms.location.places.b a(android.content.Context context, android.content.Intent data) {
+        return c(context, data);
+    }
+
+    /** getStatus */
+    public static com.google.android.gms.common.add.api.Status b(android.content.Context context, android.content.Intent data) {
+        return d(context, data);
+    }
+
+    /** IntentBuilder: the mode, bounds, filter, initial query and origin of the autocomplete activity. */
+    public static class a_3 extends d {
+        public a_3(int mode) {
+            super("com.google.android.gms.location.places.ui.AUTOCOMPLETE");
+            a.putExtra("mode", mode);
+        }
+
+        public a_3 a(com.google.android.gms.maps.model.LatLngBounds bounds) {
+            return this;
+        }
+
+        public a_3 a(com.google.android.gms.location.places.AutocompleteFilter filter) {
+            a.putExtra("filter", filter);
+            return this;
+        }
+
+        public a_3 a(String initialQuery) {
+            a.putExtra("initial_query", initialQuery);
+            return this;
+        }
+
+        public a_3 a(int origin) {
+            a.putExtra("origin", origin);
+            return this;
+        }
+    }
+}
