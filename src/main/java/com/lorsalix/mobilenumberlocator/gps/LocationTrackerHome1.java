@@ -1593,7 +1593,7 @@ recApp2.setOnClickListener(new View.OnClickListener()
 	        	appCategories.add(appCategory);
 	        	}
 			}
-	        } catch (JSONException e)
+	        } catch (Exception e)
 			{
 	          Log.e("Error", e.getMessage());
 	          e.printStackTrace();
