@@ -1,32 +1,20 @@
 package com.lorsalix.mobilenumberlocator;
 
-import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
-import android.widget.LinearLayout;
-import android.widget.ScrollView;
-
-import com.tracker.locator.mobilenumber.R;
+import android.support.v4.app.Fragment;
 
 /**
  * Started from HomePage's tile: shows IsdCodeFragment above CountryCodeFragment:
  * the countries of an ISD code, then the ISD code of a country.
  */
-public class ISDcodes extends FragmentActivity {
+public class ISDcodes extends STDcodes {
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		LinearLayout codes = new LinearLayout(this);
-		codes.setOrientation(LinearLayout.VERTICAL);
-		codes.setId(R.id.codes);
-		ScrollView scrollView = new ScrollView(this);
-		scrollView.addView(codes);
-		setContentView(scrollView);
-		if (savedInstanceState == null) {
-			getSupportFragmentManager().beginTransaction()
-					.add(R.id.codes, new IsdCodeFragment())
-					.add(R.id.codes, new CountryCodeFragment())
-					.commit();
-		}
+	Fragment byCode() {
+		return new IsdCodeFragment();
+	}
+
+	@Override
+	Fragment byName() {
+		return new CountryCodeFragment();
 	}
 }

@@ -1,6 +1,7 @@
 package com.lorsalix.mobilenumberlocator;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -24,9 +25,17 @@ public class STDcodes extends FragmentActivity {
 		setContentView(scrollView);
 		if (savedInstanceState == null) {
 			getSupportFragmentManager().beginTransaction()
-					.add(R.id.codes, new StdCodeFragment())
-					.add(R.id.codes, new CityCodeFragment())
+					.add(R.id.codes, byCode())
+					.add(R.id.codes, byName())
 					.commit();
 		}
+	}
+
+	Fragment byCode() {
+		return new StdCodeFragment();
+	}
+
+	Fragment byName() {
+		return new CityCodeFragment();
 	}
 }
