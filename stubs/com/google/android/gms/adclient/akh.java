@@ -1,6 +1,8 @@
 // Stand-in for the Play-services internal com.google.android.gms.adclient.akh (IMobileAdsSettingManager proxy): only what the vendored files call.
 package com.google.android.gms.adclient;
 
+import com.google.android.gms.il.aed;
+
 public class akh extends aed implements akf {
     public akh(android.os.IBinder binder) {
         super(binder, "com.gg.android.gms.ads.internal.client.IMobileAdsSettingManager");

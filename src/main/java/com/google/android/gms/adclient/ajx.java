@@ -1,5 +1,6 @@
 package com.google.android.gms.adclient;
 
+import com.google.android.gms.il.aee;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;

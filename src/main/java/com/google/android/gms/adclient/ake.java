@@ -1,5 +1,6 @@
 package com.google.android.gms.adclient;
 
+import com.google.android.gms.il.aed;
 import android.os.IBinder;
 import android.os.Parcel;
 

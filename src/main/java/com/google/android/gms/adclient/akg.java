@@ -1,5 +1,7 @@
 package com.google.android.gms.adclient;
 
+import com.google.android.gms.il.aee;
+import com.google.android.gms.il.aef;
 import android.os.Parcel;
 import android.os.RemoteException;
 
