@@ -2,7 +2,7 @@ package com.google.android.gms.ln.places.internal;
 
 import android.os.IBinder;
 
-import com.google.android.gms.adclient.aed;
+import com.google.android.gms.il.aed;
 
 public final class x extends aed implements
         w

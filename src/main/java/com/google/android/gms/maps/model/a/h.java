@@ -3,8 +3,8 @@ package com.google.android.gms.maps.model.a;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.adclient.aed;
-import com.google.android.gms.adclient.aef;
+import com.google.android.gms.il.aed;
+import com.google.android.gms.il.aef;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
