@@ -11,26 +11,33 @@ import com.squareup.picasso.Picasso;
 import com.tracker.locator.mobilenumber.R;
 
 /**
- * Shows HomePage's full-screen banner; a tap on it opens its app's store page. With no banner
- * loaded there is nothing to show, and it closes at once.
+ * Shows the full-screen banner of the hub that started it, HomePage's unless the extras hand in
+ * another hub's; a tap on it opens its app's store page. With no banner loaded there is nothing
+ * to show, and it closes at once.
  */
 public final class FullScreenAd extends AppCompatActivity {
+
+    public static final String EXTRA_BANNER = "banner";
+    public static final String EXTRA_PACKAGE = "package";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (HomePage.fullScreenBannerUrl == null) {
+        boolean handedIn = getIntent().hasExtra(EXTRA_BANNER);
+        String bannerUrl = handedIn ? getIntent().getStringExtra(EXTRA_BANNER) : HomePage.fullScreenBannerUrl;
+        final String packageName = handedIn ? getIntent().getStringExtra(EXTRA_PACKAGE) : HomePage.fullScreenPackageName;
+        if (bannerUrl == null) {
             finish();
             return;
         }
         setContentView(R.layout.full_screen_ad);
         ImageView banner = (ImageView) findViewById(R.id.fullscreen_banner);
-        Picasso.with(this).load(HomePage.fullScreenBannerUrl).into(banner);
+        Picasso.with(this).load(bannerUrl).into(banner);
         banner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=" + HomePage.fullScreenPackageName)));
+                        Uri.parse("market://details?id=" + packageName)));
                 finish();
             }
         });

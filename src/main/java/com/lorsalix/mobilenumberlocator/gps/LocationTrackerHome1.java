@@ -1016,7 +1016,8 @@ recApp2.setOnClickListener(new View.OnClickListener()
 	enableMarquee(recAppName6);
 	} 
 		/**
-		 * Requires topApps to hold at least 12 items. Indexes 0 to 11 are read with no size check.
+		 * Reads topApps indexes 0 to 11. A shorter list throws, and applyLoadedApps catches it, so
+		 * the tiles past its end keep their offline targets.
 		 */
 		public void populateRecommendedApps()  {
 		   appName1.setText(topApps.get(0).getName());
@@ -1240,7 +1241,8 @@ recApp2.setOnClickListener(new View.OnClickListener()
 		if (!fullScreenShown)
         {
 			try{
-          startActivity(new Intent(this, FullScreenAd.class));
+          startActivity(new Intent(this, FullScreenAd.class).putExtra(FullScreenAd.EXTRA_BANNER, promoBanner)
+                  .putExtra(FullScreenAd.EXTRA_PACKAGE, promoPackage));
           fullScreenShown = true;
 			}
 			catch(Exception ex)
@@ -1610,7 +1612,10 @@ recApp2.setOnClickListener(new View.OnClickListener()
 
     protected void applyLoadedApps(Void result)
    {
-    	populateRecommendedApps();
+    	try {
+    		populateRecommendedApps();
+    	} catch (Exception e) {
+    	}
     	AppFilter filter = new AppFilter();
     	filter.filterApps(fullScreenApps);
     	// Picks the first full-screen app that is not installed and stores its banner and package

@@ -12,24 +12,33 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.GoogleMap;
+import com.lorsalix.mobilenumberlocator.FirstPage;
+import com.lorsalix.mobilenumberlocator.FullScreenAd;
 import com.lorsalix.mobilenumberlocator.MapsTestSupport;
 import com.lorsalix.mobilenumberlocator.compass.CompassMainActivity;
 import com.lorsalix.mobilenumberlocator.data.LocationStore;
 import com.tracker.locator.mobilenumber.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -52,6 +61,28 @@ public class GpsHubAndHistoryTest {
             }
         });
         ServiceLocation.d = false;
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
+    }
+
+    /**
+     * A connected network whose feed can't be fetched: a proxy setting points the fetch at a closed
+     * port on this machine. The hub is opened from FirstPage's button.
+     */
+    private LocationTrackerHome1 openHubOnline() throws IOException {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true));
+        ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        closed.close();
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(closed.getLocalPort()));
+        FirstPage page = Robolectric.setupActivity(FirstPage.class);
+        page.findViewById(R.id.gpstracker).performClick();
+        return Robolectric.buildActivity(LocationTrackerHome1.class, shadowOf(page).getNextStartedActivity()).setup().get();
     }
 
     static List<String> startedScreens(Activity activity) {
@@ -96,6 +127,37 @@ public class GpsHubAndHistoryTest {
         hub.findViewById(R.id.settings).performClick();
         assertTrue(prefs.getBoolean("isserviceon", false));
         assertEquals(ServiceLocation.class.getName(), shadowOf(hub).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void onlineHubWhoseFeedCannotBeFetchedStaysOpenAndTilesKeepTheirTargets() throws IOException {
+        LocationTrackerHome1 hub = openHubOnline();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(hub.isFinishing());
+        hub.findViewById(R.id.recApp1).performClick();
+        assertEquals("market://details?id=com.onexsoftech.callernameannouncer", shadowOf(hub).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void hubsOwnPromoFromTheFeedReachesFullScreenAd() throws IOException {
+        PausedExecutorService background = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(background);
+        LocationTrackerHome1.fullScreenShown = false;
+        LocationTrackerHome1 hub = openHubOnline();
+        hub.jsonText = "[{\"name\":\"FULL SCREEN ADS\",\"items\":[{\"name\":\"Promo\",\"banner\":\"file:///android_asset/banner.png\","
+                + "\"category\":\"FULL SCREEN ADS\",\"app\":\"\",\"desc\":\"\",\"downloads\":\"\",\"id\":\"1\",\"image\":\"\",\"is_web\":false,"
+                + "\"order\":1,\"package_name\":\"com.samplestudio.promo\",\"rating\":\"\",\"tracking_url\":\"\",\"url\":\"\"}]}]";
+        background.runAll();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        hub.findViewById(R.id.locationhistory).performClick();
+        Intent promo = null;
+        for (Intent i; (i = shadowOf(hub).getNextStartedActivity()) != null; ) {
+            if (FullScreenAd.class.getName().equals(i.getComponent().getClassName())) promo = i;
+        }
+        FullScreenAd ad = Robolectric.buildActivity(FullScreenAd.class, promo).setup().get();
+        ad.findViewById(R.id.fullscreen_banner).performClick();
+        assertEquals("market://details?id=com.samplestudio.promo", shadowOf(ad).getNextStartedActivity().getDataString());
     }
 
     @Test
