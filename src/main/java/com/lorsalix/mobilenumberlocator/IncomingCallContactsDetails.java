@@ -330,6 +330,7 @@ public class IncomingCallContactsDetails extends BroadcastReceiver {
                         iconRes = 0;
                         isPakistan = false;
                         contactName = null;
+                        numberPrefix = null;
                         try
                         {
                             // Service codes, or numbers containing spaces, skip operator
@@ -534,12 +535,12 @@ public class IncomingCallContactsDetails extends BroadcastReceiver {
                     try
                     {
                         windowManager.removeViewImmediate(overlayView);
-                        overlayView = null;
                     }
                     catch (Exception e)
                     {
 
                     }
+                    overlayView = null;
 
                     return;
                 }

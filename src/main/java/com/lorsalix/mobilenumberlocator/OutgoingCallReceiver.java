@@ -769,13 +769,12 @@ public class OutgoingCallReceiver extends BroadcastReceiver implements View.OnTo
                     if(overlayView != null) {
 
                         windowManager.removeViewImmediate(overlayView);
-
-                        overlayView = null;
                     }
 
                 } catch (Exception e) {
 
                 }
+                overlayView = null;
             }
         }
     }

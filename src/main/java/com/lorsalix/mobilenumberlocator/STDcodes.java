@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 
 import com.tracker.locator.mobilenumber.R;
 
@@ -20,9 +19,7 @@ public class STDcodes extends FragmentActivity {
 		LinearLayout codes = new LinearLayout(this);
 		codes.setOrientation(LinearLayout.VERTICAL);
 		codes.setId(R.id.codes);
-		ScrollView scrollView = new ScrollView(this);
-		scrollView.addView(codes);
-		setContentView(scrollView);
+		setContentView(codes);
 		if (savedInstanceState == null) {
 			getSupportFragmentManager().beginTransaction()
 					.add(R.id.codes, byCode())

@@ -38,6 +38,7 @@ public class CallLogsTest {
         shadowOf(Looper.getMainLooper()).idle();
         ListView list = (ListView) screen.findViewById(R.id.log_list);
         assertEquals(2, list.getAdapter().getCount());
+        assertTrue(list.getChildCount() > 0);
         View row = list.getAdapter().getView(1, null, list);
         assertEquals("Asha", text(row, R.id.tv1));
         assertEquals("00:00:45", text(row, R.id.tv2));

@@ -103,6 +103,17 @@ public class CallStateReceiverTest {
     }
 
     @Test
+    public void everyPopupButtonShowsOnANarrowScreen() {
+        ring("9820012345");
+        end("9820012345");
+        PopupAct popup = Robolectric.buildActivity(PopupAct.class, nextPopup()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int id : new int[]{R.id.popimg1, R.id.popimg2, R.id.popimg3, R.id.popimg4, R.id.popimg5}) {
+            assertTrue(popup.findViewById(id).getWidth() > 0);
+        }
+    }
+
+    @Test
     public void blockingAnUnknownCallerFromThePopupStoresTheNumber() {
         ring("9820012345");
         end("9820012345");

@@ -1,7 +1,9 @@
 package com.lorsalix.mobilenumberlocator;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.ListView;
@@ -60,6 +62,14 @@ public class CodeLookupsTest {
 
 		View country = search(host, 1, R.id.autoCompleteTvCountry, "Pakistan", R.id.search);
 		assertEquals("92", text(country, R.id.isdcodeval));
+	}
+
+	@Test
+	public void everyCountryOfAnIsdCodeIsShown() {
+		ISDcodes host = Robolectric.setupActivity(ISDcodes.class);
+		View isd = search(host, 0, R.id.autoCompleteTvIsdCode, "1", R.id.search);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(2, ((ListView) isd.findViewById(R.id.isd_list)).getChildCount());
 	}
 
 	@Test

@@ -38,6 +38,7 @@ public class ContactsTest {
         Contacts screen = Robolectric.buildActivity(Contacts.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ListView list = (ListView) screen.findViewById(R.id.log_list);
+        assertEquals(1, list.getChildCount());
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("Asha", text(row, R.id.tv1));
         assertEquals("919811012345", text(row, R.id.tv4));

@@ -78,6 +78,25 @@ public class IncomingCallContactsDetailsTest {
     }
 
     @Test
+    public void shortNumberAfterAKnownCallerShowsTheNotFoundTexts() {
+        ring("+919811012345");
+        hangUp();
+        ring("121");
+        assertEquals("Operator not found", text(cards().get(0), R.id.network));
+        assertEquals("State not found", text(cards().get(0), R.id.state));
+    }
+
+    @Test
+    public void cardShowsAgainOnceTheOverlayPermissionIsGranted() {
+        ShadowSettings.setCanDrawOverlays(false);
+        ring("9820012345");
+        hangUp();
+        ShadowSettings.setCanDrawOverlays(true);
+        ring("9820012345");
+        assertEquals(1, cards().size());
+    }
+
+    @Test
     public void cardFollowsPositionAndSwitch() {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("pos", "2").commit();
         ring("9820012345");

@@ -71,6 +71,15 @@ public class OutgoingCallReceiverTest {
     }
 
     @Test
+    public void cardShowsAgainAfterAServiceCode() {
+        dial("*123#");
+        callState(TelephonyManager.CALL_STATE_IDLE);
+        callState(TelephonyManager.CALL_STATE_OFFHOOK);
+        dial("09820012345");
+        assertEquals(1, cards().size());
+    }
+
+    @Test
     public void cardFollowsPositionAndSwitch() {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("pos", "1").commit();
         dial("09820012345");

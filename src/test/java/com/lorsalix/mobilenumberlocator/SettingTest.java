@@ -27,6 +27,7 @@ public class SettingTest {
         screen.findViewById(R.id.outgoing).performClick();
         ((Spinner) screen.findViewById(R.id.infoPos)).setSelection(2);
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.findViewById(R.id.fb_adds).getTop() >= screen.findViewById(R.id.infoPos).getBottom());
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(screen);
         assertTrue(prefs.getBoolean("inChecked", true));
