@@ -103,7 +103,7 @@ public class CallStateReceiverTest {
     }
 
     @Test
-    public void everyPopupButtonShowsOnANarrowScreen() {
+    public void blockingAnUnknownCallerFromThePopupStoresTheNumber() {
         ring("9820012345");
         end("9820012345");
         PopupAct popup = Robolectric.buildActivity(PopupAct.class, nextPopup()).setup().get();
@@ -111,13 +111,6 @@ public class CallStateReceiverTest {
         for (int id : new int[]{R.id.popimg1, R.id.popimg2, R.id.popimg3, R.id.popimg4, R.id.popimg5}) {
             assertTrue(popup.findViewById(id).getWidth() > 0);
         }
-    }
-
-    @Test
-    public void blockingAnUnknownCallerFromThePopupStoresTheNumber() {
-        ring("9820012345");
-        end("9820012345");
-        PopupAct popup = Robolectric.buildActivity(PopupAct.class, nextPopup()).setup().get();
         popup.findViewById(R.id.popimg3).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 

@@ -59,17 +59,11 @@ public class CodeLookupsTest {
 			countries.add(text(list.getAdapter().getView(i, null, list), R.id.tv1));
 		}
 		assertEquals(new HashSet<String>(Arrays.asList("United States", "Canada")), countries);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(2, list.getChildCount());
 
 		View country = search(host, 1, R.id.autoCompleteTvCountry, "Pakistan", R.id.search);
 		assertEquals("92", text(country, R.id.isdcodeval));
-	}
-
-	@Test
-	public void everyCountryOfAnIsdCodeIsShown() {
-		ISDcodes host = Robolectric.setupActivity(ISDcodes.class);
-		View isd = search(host, 0, R.id.autoCompleteTvIsdCode, "1", R.id.search);
-		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(2, ((ListView) isd.findViewById(R.id.isd_list)).getChildCount());
 	}
 
 	@Test
