@@ -5,8 +5,13 @@ public class qf {
     /** the status that fails pending calls on a flagged stop */
     public static com.google.android.gms.common.add.api.Status a;
 
-    public static qf a() {
-        return null;
+    private static qf instance;
+
+    public static synchronized qf a() {
+        if (instance == null) {
+            instance = new qf();
+        }
+        return instance;
     }
 
     public void a(pd lifecycle) {

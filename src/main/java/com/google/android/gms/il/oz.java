@@ -2,7 +2,6 @@ package com.google.android.gms.il;
 
 import android.util.Log;
 
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -62,7 +61,7 @@ final class oz implements com.google.android.gms.c.a_2<Void> {
          } else {
             // Any other failure leaves no results and blocks with code 8.
             Log.e("ConnectionlessGAC", "Unexpected availability exception", task.b());
-            this.a.o = Collections.emptyMap();
+            this.a.o = new android.support.v4.util.ArrayMap<>();
             this.a.r = new com.google.android.gms.common.add.a_2(8);
          }
 

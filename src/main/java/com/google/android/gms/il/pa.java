@@ -14,6 +14,11 @@ final class pa implements com.google.android.gms.c.a_2<Void> {
    private rj a;
    private ox b;
 
+   pa(ox manager, rj release) {
+      this.b = manager;
+      this.a = release;
+   }
+
    final void a() {
       this.a.a();
    }

@@ -6,6 +6,8 @@ public class pd extends oi {
 
 	protected pd() {
 		super(null);
+		this.e = new com.google.android.gms.common.add.util.a_2<>();
+		this.f = qf.a();
 	}
 
 	/**

@@ -38,7 +38,7 @@ public final class pg implements pz {
             else {
                 if (client instanceof com.google.android.gms.common.add.internal.ai) {
                     final com.google.android.gms.common.add.internal.ai wrapper = (com.google.android.gms.common.add.internal.ai) client;
-                    client = null;
+                    client = wrapper.h();
                 }
                 task.b(client);
             }

@@ -3,7 +3,7 @@ package com.google.android.gms.common.add.api;
 
 public class n extends Exception {
     public java.util.Map<com.google.android.gms.il.oa<?>, com.google.android.gms.common.add.a_2> a() {
-        return java.util.Collections.emptyMap();
+        return new java.util.HashMap<>();
     }
 
     public com.google.android.gms.common.add.a_2 a(com.google.android.gms.il.ow<?> api) {

@@ -2,4 +2,14 @@
 package com.google.android.gms.common.add.internal;
 
 public class ai {
+    private final com.google.android.gms.common.add.api.a_2.f client;
+
+    public ai(com.google.android.gms.common.add.api.a_2.f client) {
+        this.client = client;
+    }
+
+    /** the client that this one wraps */
+    public com.google.android.gms.common.add.api.a_2.f h() {
+        return this.client;
+    }
 }

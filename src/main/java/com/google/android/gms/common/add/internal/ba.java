@@ -25,7 +25,7 @@ public abstract class ba implements DialogInterface.OnClickListener {
      * The dialog itself is closed by onClick, not by the subclass.
      */
     public static ba a(qv fragment, Intent resolveIntent, int requestCode) {
-        return new bc(resolveIntent, fragment, 2);
+        return new bc(resolveIntent, fragment, requestCode);
 
     }
 
