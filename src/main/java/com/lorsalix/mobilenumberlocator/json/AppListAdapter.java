@@ -24,8 +24,7 @@ import java.util.ArrayList;
 public class AppListAdapter extends BaseAdapter {
 
     /**
-     * Indexed by (position - 1) / 3. Six titles cover section rows 1 through 16, which needs up to
-     * 19 apps in the list.
+     * Indexed by (position - 1) / 3, starting again from the first title after the sixth section.
      */
     String[] sectionTitles = {"Must have Apps", "Daily 3 Apps", "New Apps", "Top Apps", "Popular Apps", "Apps for Fun"};
 
@@ -123,7 +122,7 @@ public class AppListAdapter extends BaseAdapter {
             if ((position - 1) % 3 == 0) {
 
                 bindSection(view, position);
-                sectionTitle.setText(sectionTitles[(position - 1) / 3]);
+                sectionTitle.setText(sectionTitles[(position - 1) / 3 % sectionTitles.length]);
 
             } else {
                 // Collapsed rows stay in the list, invisible and 1 pixel high, because their apps
@@ -136,8 +135,8 @@ public class AppListAdapter extends BaseAdapter {
     }
 
     /**
-     * Fills one section from the apps at position, position + 1 and position + 2. The list must
-     * hold at least position + 3 entries, or get throws.
+     * Fills one section from the apps at position, position + 1 and position + 2. In the last
+     * section a slot whose app lies past the end of the list is hidden and not read.
      */
     private void bindSection(View view, final int position) {
         rowLayout1 = (RelativeLayout) view.findViewById(R.id.rel_app1);
@@ -154,16 +153,27 @@ public class AppListAdapter extends BaseAdapter {
         sectionName2 = (TextView) view.findViewById(R.id.app_name2);
         sectionName3 = (TextView) view.findViewById(R.id.app_name3);
 
+        rowLayout2.setVisibility(position + 1 < apps.size() ? View.VISIBLE : View.INVISIBLE);
+        rowLayout3.setVisibility(position + 2 < apps.size() ? View.VISIBLE : View.INVISIBLE);
+
         sectionName1.setText(apps.get(position).getName());
-        sectionName2.setText(apps.get(position + 1).getName());
-        sectionName3.setText(apps.get(position + 2).getName());
+        if (position + 1 < apps.size()) {
+            sectionName2.setText(apps.get(position + 1).getName());
+        }
+        if (position + 2 < apps.size()) {
+            sectionName3.setText(apps.get(position + 2).getName());
+        }
 
 
         sectionIcon.setBackgroundResource(getIconResourceId(position));
         markInstalled(apps.get(position).getPackageName(), sectionDownload1);
 
-        markInstalled(apps.get(position + 1).getPackageName(), sectionDownload2);
-        markInstalled(apps.get(position + 2).getPackageName(), sectionDownload3);
+        if (position + 1 < apps.size()) {
+            markInstalled(apps.get(position + 1).getPackageName(), sectionDownload2);
+        }
+        if (position + 2 < apps.size()) {
+            markInstalled(apps.get(position + 2).getPackageName(), sectionDownload3);
+        }
 
 
         // Section rows always open the store page, unlike row 0, which launches an installed app.
@@ -183,7 +193,9 @@ public class AppListAdapter extends BaseAdapter {
             }
         });
 
-        sectionIcon2.setBackgroundResource(getIconResourceId(position + 1));
+        if (position + 1 < apps.size()) {
+            sectionIcon2.setBackgroundResource(getIconResourceId(position + 1));
+        }
 
         rowLayout2.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -202,7 +214,9 @@ public class AppListAdapter extends BaseAdapter {
         });
 
 
-        sectionIcon3.setBackgroundResource(getIconResourceId(position + 2));
+        if (position + 2 < apps.size()) {
+            sectionIcon3.setBackgroundResource(getIconResourceId(position + 2));
+        }
 
 
         rowLayout3.setOnClickListener(new View.OnClickListener() {

@@ -120,9 +120,9 @@ public class MainActivity extends AppCompatActivity {
 
                 }
 
-                // Each pass consumes the first name in the order once a category with exactly that
-                // name is found. So selectedCategories follows getCategoryOrder, and a category
-                // whose name is not in that order gets no tab.
+                // Each pass consumes the first name in the order and takes the first category with
+                // exactly that name, if any. So selectedCategories follows getCategoryOrder, and a
+                // category whose name is not in that order gets no tab.
                 ArrayList<String> remaingCategories = new AppFilter().getCategoryOrder();
 
                 // Arrange the categories in the expected order
@@ -132,7 +132,6 @@ public class MainActivity extends AppCompatActivity {
 
                         if (allCategories.get(i).getName().equals(remaingCategories.get(0))) {
 
-                            remaingCategories.remove(0);
                             selectedCategories.add(allCategories.get(i));
                             break;
 
@@ -140,6 +139,7 @@ public class MainActivity extends AppCompatActivity {
 
 
                     }
+                    remaingCategories.remove(0);
 
 
                 }
@@ -419,13 +419,13 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        // Each icon opens the store page of the moreApps entry at the same index when the list is
-        // loaded, or a fixed package otherwise.
+        // Each icon opens the store page of the moreApps entry at the same index when the icons
+        // above came from that list, or a fixed package otherwise.
         appIcon1.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                if (HomePage.moreAppsLoaded) {
+                if (HomePage.moreAppsLoaded && HomePage.moreApps.size() >= 9) {
 
                     openMarket(HomePage.moreApps.get(0).getPackageName());
 
@@ -441,7 +441,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (HomePage.moreAppsLoaded) {
+                if (HomePage.moreAppsLoaded && HomePage.moreApps.size() >= 9) {
 
                     openMarket(HomePage.moreApps.get(1).getPackageName());
 
@@ -458,7 +458,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (HomePage.moreAppsLoaded) {
+                if (HomePage.moreAppsLoaded && HomePage.moreApps.size() >= 9) {
 
                     openMarket(HomePage.moreApps.get(2).getPackageName());
                 } else {
@@ -474,7 +474,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (HomePage.moreAppsLoaded) {
+                if (HomePage.moreAppsLoaded && HomePage.moreApps.size() >= 9) {
 
                     openMarket(HomePage.moreApps.get(3).getPackageName());
                 } else {
@@ -491,7 +491,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (HomePage.moreAppsLoaded) {
+                if (HomePage.moreAppsLoaded && HomePage.moreApps.size() >= 9) {
 
                     openMarket(HomePage.moreApps.get(4).getPackageName());
                 } else {
@@ -507,7 +507,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (HomePage.moreAppsLoaded) {
+                if (HomePage.moreAppsLoaded && HomePage.moreApps.size() >= 9) {
 
                     openMarket(HomePage.moreApps.get(5).getPackageName());
                 } else {
@@ -524,7 +524,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                if (HomePage.moreAppsLoaded) {
+                if (HomePage.moreAppsLoaded && HomePage.moreApps.size() >= 9) {
 
                     openMarket(HomePage.moreApps.get(6).getPackageName());
                 } else {
@@ -539,7 +539,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (HomePage.moreAppsLoaded) {
+                if (HomePage.moreAppsLoaded && HomePage.moreApps.size() >= 9) {
 
                     openMarket(HomePage.moreApps.get(7).getPackageName());
                 } else {
@@ -555,7 +555,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (HomePage.moreAppsLoaded) {
+                if (HomePage.moreAppsLoaded && HomePage.moreApps.size() >= 9) {
 
                     openMarket(HomePage.moreApps.get(8).getPackageName());
                 } else {

@@ -9,9 +9,12 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.lorsalix.mobilenumberlocator.FirstPage;
+import com.lorsalix.mobilenumberlocator.HomePage;
 import com.tracker.locator.mobilenumber.R;
 
 import org.junit.Before;
@@ -21,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -47,6 +52,24 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aLongListStartsTheTitlesAgainAndItsLastSectionShowsOnlyTheAppsLeft() {
+        MainActivity more = Robolectric.setupActivity(MainActivity.class);
+        ArrayList<AppInfo> apps = new ArrayList<AppInfo>();
+        for (int i = 0; i < 20; i++) {
+            AppInfo app = new AppInfo();
+            app.setName("App " + i);
+            app.setPackageName("com.example.app" + i);
+            app.setIcon("app" + i);
+            apps.add(app);
+        }
+        ListView list = (ListView) more.findViewById(R.id.app_list);
+        View last = new AppListAdapter(more, apps).getView(19, null, list);
+        assertEquals("Must have Apps", ((TextView) last.findViewById(R.id.apps_tittle)).getText().toString());
+        assertEquals("App 19", ((TextView) last.findViewById(R.id.app_name)).getText().toString());
+        assertEquals(View.INVISIBLE, last.findViewById(R.id.rel_app2).getVisibility());
+    }
+
+    @Test
     public void backShowsTheMoreAppsDialogOnlyAfterAnInterstitial() {
         FirstPage.interstitialShown = false;
         MainActivity more = Robolectric.setupActivity(MainActivity.class);
@@ -59,5 +82,13 @@ public class MainActivityTest {
         assertFalse(more.isFinishing());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         FirstPage.interstitialShown = false;
+
+        // A loaded list shorter than nine keeps the layout's icons, so a tap opens the icon's app.
+        HomePage.moreAppsLoaded = true;
+        HomePage.moreApps = new ArrayList<AppItem>();
+        HomePage.moreApps.add(new AppItem());
+        ShadowDialog.getLatestDialog().findViewById(R.id.app9).performClick();
+        HomePage.moreAppsLoaded = false;
+        assertEquals("market://details?id=com.example.mobile.caller.number.locator", shadowOf(more).getNextStartedActivity().getDataString());
     }
 }
