@@ -59,7 +59,8 @@ public class PreferenceClass extends PreferenceActivity implements InterstitialA
 
     @Override
     public void onAdLoaded(Ad ad) {
-        // Shown as soon as it loads.
+        // Shown as soon as it loads: the ad handed in is the interstitial this listens to.
+        facebookInterstitial = (com.facebook.ads.InterstitialAd) ad;
         facebookInterstitial.show();
     }
 

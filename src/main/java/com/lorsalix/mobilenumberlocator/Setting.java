@@ -47,6 +47,8 @@ public class Setting extends AppCompatActivity implements InterstitialAdListener
       private InterstitialAd interstitialAd;
       private InterstitialAd backupInterstitialAd;
       private com.facebook.ads.InterstitialAd fbInterstitialAd;
+      /** Set once the backup interstitial has been closed; the ad reloaded after that waits. */
+      private boolean backupClosed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -135,6 +137,11 @@ public class Setting extends AppCompatActivity implements InterstitialAdListener
                     e1.printStackTrace();
                 }
             }
+
+            // The Facebook interstitial comes first; its onError falls back to the AdMob units.
+            fbInterstitialAd = new com.facebook.ads.InterstitialAd(this, "YOUR_FACEBOOK_INTERSTITIAL_PLACEMENT_ID");
+            fbInterstitialAd.setAdListener(this);
+            fbInterstitialAd.loadAd();
 
             ArrayAdapter<String> dataAdapter1 = new SpinnerAdapterFactory().createSpinnerAdapter(positions,getApplicationContext());
             positionSpinner.setAdapter(dataAdapter1);
@@ -251,7 +258,9 @@ public class Setting extends AppCompatActivity implements InterstitialAdListener
                     backupInterstitialAd.setAdListener(new com.gg.android.gms.ads.AdListener() {
                         @Override
                         public void onAdLoaded() {
-                            showBackupInterstitial();
+                            if (!backupClosed) {
+                                showBackupInterstitial();
+                            }
                         }
 
                         // Each backup failure starts a new request right away, so retries continue
@@ -263,10 +272,12 @@ public class Setting extends AppCompatActivity implements InterstitialAdListener
                             backupInterstitialAd.loadAd(adRequest);
                         }
 
-                        // Reloads after closing so a fresh ad is ready for the next show.
+                        // Reloads after closing so a fresh ad is ready for the next show; it is
+                        // not shown on load, so closing does not bring the ad straight back.
                         @Override
                         public void onAdClosed() {
                             super.onAdClosed();
+                            backupClosed = true;
                             AdRequest adRequest = new AdRequest.Builder().build();
                             backupInterstitialAd.loadAd(adRequest);
                         }

@@ -14,7 +14,7 @@ import com.lorsalix.mobilenumberlocator.json.AppFilter;
 import com.tracker.locator.mobilenumber.R;
 
 /**
- * Splash variant without the consent screen. After 4000 ms it always tries to move on to
+ * Splash variant without the consent screen. After 4000 ms, unless left before, it moves on to
  * FirstPage.
  */
 public class SplashAd extends AppCompatActivity {
@@ -25,6 +25,7 @@ public class SplashAd extends AppCompatActivity {
     private InterstitialAd fbAd;
     private final int delayMillis = 4000;
     boolean navigated = false;
+    private final Handler handler = new Handler();
 
 
     @Override
@@ -36,13 +37,16 @@ public class SplashAd extends AppCompatActivity {
         app = (Application) getApplication();
         app.createAd();
         app.requestAd();
+        // The Facebook ad loads during the delay, as the fallback for an app-wide ad not ready.
+        fbAd = new InterstitialAd(getApplicationContext(), "YOUR_FACEBOOK_INTERSTITIAL_PLACEMENT_ID");
+        fbAd.loadAd();
         startDelayedNavigation();
 
     }
 
     public void startDelayedNavigation() {
         showLoading();
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -84,6 +88,14 @@ public class SplashAd extends AppCompatActivity {
             }
         }, delayMillis);
 
+    }
+
+    /** Leaving during the delay drops the pending navigation and closes the dialog. */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        dismissLoading();
+        super.onDestroy();
     }
 
     public void showLoading() {
