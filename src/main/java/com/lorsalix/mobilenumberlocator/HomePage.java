@@ -731,18 +731,19 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
     }
 
     /**
-     * super runs first, so the activity is already finishing. The popup is still hidden, and the
+     * An open popup is closed and the screen stays. Otherwise the activity finishes and the
      * one-time full-screen screen is requested last.
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (popupShown) {
             if (popupAdLayout != null) {
                 popupAdLayout.setVisibility(View.GONE);
                 popupShown = false;
+                return;
             }
         }
+        super.onBackPressed();
         showFullScreenAd();
     }
 
