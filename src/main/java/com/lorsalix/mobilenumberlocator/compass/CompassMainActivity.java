@@ -472,7 +472,7 @@ public class CompassMainActivity extends AppCompatActivity implements Interstiti
         adView.setIconView(adView.findViewById(R.id.appinstall_app_icon));
         ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
         ((Button) adView.getCallToActionView()).setText(ad.getCallToAction());
-        ((Button) adView.getCallToActionView()).setBackgroundResource(android.support.constraint.R.attr.layout_constraintBottom_toBottomOf);
+        ((Button) adView.getCallToActionView()).setBackgroundResource(R.drawable.abc_ab_stacked_transparent_dark_holo);
         ((ImageView) adView.getIconView()).setImageDrawable(
                 ad.getIcon().getDrawable());
 
@@ -485,9 +485,11 @@ public class CompassMainActivity extends AppCompatActivity implements Interstiti
         } else {
             adView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
-            // Video ads use the media view and hide the static image. Otherwise the first image is
-            // shown, so an ad with no video and an empty image list throws here.
-            mainImageView.setImageDrawable(ad.getImages().get(0).getDrawable());
+            // Video ads use the media view and hide the static image. Otherwise the first image, if
+            // the ad has one, is shown.
+            if (!ad.getImages().isEmpty()) {
+                mainImageView.setImageDrawable(ad.getImages().get(0).getDrawable());
+            }
         }
         adView.setNativeAd(ad);
     }

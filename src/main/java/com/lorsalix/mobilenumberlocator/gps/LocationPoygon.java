@@ -341,7 +341,9 @@ public class LocationPoygon extends FragmentActivity implements InterstitialAdLi
         } else {
             adView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
-            mainImageView.setImageDrawable(nativeAppInstallAd.getImages().get(0).getDrawable());
+            if (!nativeAppInstallAd.getImages().isEmpty()) {
+                mainImageView.setImageDrawable(nativeAppInstallAd.getImages().get(0).getDrawable());
+            }
         }
         adView.setNativeAd(nativeAppInstallAd);
     }

@@ -803,9 +803,10 @@ recApp2.setOnClickListener(new View.OnClickListener()
 	    } else {
 	        adView.setImageView(mainImageView);
 	        mediaView.setVisibility(View.GONE);
-	        // Without video content, at least one image is expected. get(0) throws on an empty
-	        // list.
-	        mainImageView.setImageDrawable(nativeAppInstallAd.getImages().get(0).getDrawable());
+	        // Without video content, the first image is shown if the ad has one.
+	        if (!nativeAppInstallAd.getImages().isEmpty()) {
+	            mainImageView.setImageDrawable(nativeAppInstallAd.getImages().get(0).getDrawable());
+	        }
 	    }
 
 	    adView.setNativeAd(nativeAppInstallAd);
@@ -1490,7 +1491,9 @@ recApp2.setOnClickListener(new View.OnClickListener()
 	    } else {
 	        adView.setImageView(mainImageView);
 	        mediaView.setVisibility(View.GONE);
-	        mainImageView.setImageDrawable(nativeAppInstallAd.getImages().get(0).getDrawable());
+	        if (!nativeAppInstallAd.getImages().isEmpty()) {
+	            mainImageView.setImageDrawable(nativeAppInstallAd.getImages().get(0).getDrawable());
+	        }
 	    }
 
 	    adView.setNativeAd(nativeAppInstallAd);

@@ -434,15 +434,17 @@ public class MapActivtiy extends FragmentActivity implements GoogleMap.OnMapClic
         com.gg.android.gms.ads.formats.MediaView mediaView = (com.gg.android.gms.ads.formats.MediaView) adView.findViewById(R.id.appinstall_media);
         ImageView mainImageView = (ImageView) adView.findViewById(R.id.appinstall_image);
 
-        // A video ad uses the media view and hides the static image. Otherwise the first image is
-        // shown, so such an ad must carry at least one image or get(0) throws.
+        // A video ad uses the media view and hides the static image. Otherwise the first image, if
+        // the ad has one, is shown.
         if (vc.hasVideoContent()) {
             adView.setMediaView(mediaView);
             mainImageView.setVisibility(View.GONE);
         } else {
             adView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
-            mainImageView.setImageDrawable(NativeAppInstallAd.getImages().get(0).getDrawable());
+            if (!NativeAppInstallAd.getImages().isEmpty()) {
+                mainImageView.setImageDrawable(NativeAppInstallAd.getImages().get(0).getDrawable());
+            }
         }
 
 
