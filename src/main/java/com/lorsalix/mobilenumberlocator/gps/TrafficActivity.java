@@ -214,6 +214,16 @@ public class TrafficActivity extends FragmentActivity implements AdapterView.OnI
 
 	}
 
+	// Leaving before the first fix still stops the updates and disconnects the client.
+	@Override
+	protected void onDestroy() {
+		if (apiClient != null) {
+			com.google.android.gms.ln.e.b.a(apiClient, this);
+			apiClient.c();
+		}
+		super.onDestroy();
+	}
+
 	
 	@Override
 	public void a(com.google.android.gms.common.add.a_2 arg0) {
