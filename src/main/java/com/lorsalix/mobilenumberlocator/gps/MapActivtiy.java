@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.location.Address;
 import android.location.Geocoder;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
@@ -37,7 +38,6 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.tracker.locator.mobilenumber.R;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -242,7 +242,7 @@ public class MapActivtiy extends FragmentActivity implements GoogleMap.OnMapClic
     }
 
     @Override
-    public void onMapClick(LatLng latLng) {
+    public void onMapClick(final LatLng latLng) {
         try {
             // The camera move has its own try, so a failure here does not stop geocoding.
             googleMap.animateCamera(CameraUpdateFactory.newLatLng(latLng));
@@ -252,64 +252,76 @@ public class MapActivtiy extends FragmentActivity implements GoogleMap.OnMapClic
 
         }
         try {
+            // The look-up blocks on the network, so it runs in the background and the result is
+            // shown on the UI thread.
+            new AsyncTask<Void, Void, String>() {
+                @Override
+                protected String doInBackground(Void... params) {
+                    String address;
+                    Geocoder gcd = new Geocoder(getBaseContext(),
+                            Locale.getDefault());
+                    List<Address> addresses;
+                    try {
+                        // Asks for at most one result. A failure leads to the "No Address found."
+                        // branch below.
+                        addresses = gcd.getFromLocation(latLng.latitude, latLng.longitude,
+                                1);
+                        if (addresses != null && addresses.size() > 0) {
+                            address = null;
+                            Address returnedAddress = addresses.get(0);
+                            StringBuilder strReturnedAddress = new StringBuilder("");
 
-            Geocoder gcd = new Geocoder(this.getBaseContext(),
-                    Locale.getDefault());
-            List<Address> addresses;
-            try {
-                // Asks for at most one result. An IOException leads to the "No Address found."
-                // branch below.
-                addresses = gcd.getFromLocation(latLng.latitude, latLng.longitude,
-                        1);
-                if (addresses != null && addresses.size() > 0) {
-                    address = null;
-                    Address returnedAddress = addresses.get(0);
-                    StringBuilder strReturnedAddress = new StringBuilder("");
+                            for (int i = 0; i < returnedAddress
+                                    .getMaxAddressLineIndex(); i++) {
+                                strReturnedAddress
+                                        .append(returnedAddress.getAddressLine(i)).append("\n");
+                            }
+                            // Only the first address line is kept and shown.
+                            address = returnedAddress.getAddressLine(0);
+                        } else {
+                            address = null;
+                        }
 
-                    for (int i = 0; i < returnedAddress
-                            .getMaxAddressLineIndex(); i++) {
-                        strReturnedAddress
-                                .append(returnedAddress.getAddressLine(i)).append("\n");
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        address = null;
                     }
-                    // Only the first address line is kept and shown.
-                    address = returnedAddress.getAddressLine(0);
-                } else {
-                    address = null;
+                    return address;
                 }
 
-            } catch (IOException e) {
-                e.printStackTrace();
-                address = null;
-            }
+                @Override
+                protected void onPostExecute(String result) {
+                    address = result;
+                    // Both branches place a marker and store the coordinates, so sharing works even
+                    // without an address. Here the text is set first, so if setText throws, the old
+                    // coordinates stay.
+                    if (address != null) {
+                        try {
+                            addressView.setText(address);
+                            placeMarker(latLng.latitude, latLng.longitude, address);
+                            latitude = latLng.latitude;
+                            longitude = latLng.longitude;
 
-            // Both branches place a marker and store the coordinates, so sharing works even
-            // without an address. Here the text is set first, so if setText throws, the old
-            // coordinates stay.
-            if (address != null) {
-                try {
-                    addressView.setText(address);
-                    placeMarker(latLng.latitude, latLng.longitude, address);
-                    latitude = latLng.latitude;
-                    longitude = latLng.longitude;
+                        } catch (Exception e) {
 
-                } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    } else {
+                        try {
 
-                    e.printStackTrace();
+                            placeMarker(latLng.latitude, latLng.longitude, "No Address found.");
+                            // In this branch the coordinates are stored before the text is set.
+                            latitude = latLng.latitude;
+                            longitude = latLng.longitude;
+                            addressView.setText("No Address found.");
+
+                        } catch (Exception e) {
+
+                            e.printStackTrace();
+                        }
+                    }
                 }
-            } else {
-                try {
-
-                    placeMarker(latLng.latitude, latLng.longitude, "No Address found.");
-                    // In this branch the coordinates are stored before the text is set.
-                    latitude = latLng.latitude;
-                    longitude = latLng.longitude;
-                    addressView.setText("No Address found.");
-
-                } catch (Exception e) {
-
-                    e.printStackTrace();
-                }
-            }
+            }.execute();
         } catch (Exception e) {
             e.printStackTrace();
         }

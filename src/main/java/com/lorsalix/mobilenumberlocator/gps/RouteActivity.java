@@ -6,6 +6,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -70,23 +71,35 @@ public class RouteActivity extends FragmentActivity implements OnMapReadyCallbac
     }
 
     @Override
-    public void onMapClick(LatLng point) {
+    public void onMapClick(final LatLng point) {
         destination = point;
-        String address = "No Address found.";
-        try {
-            List<Address> addresses = new Geocoder(this, Locale.getDefault()).getFromLocation(point.latitude, point.longitude, 1);
-            if (addresses != null && addresses.size() > 0) {
-                address = addresses.get(0).getAddressLine(0);
+        // The look-up blocks on the network, so it runs in the background and the result is
+        // shown on the UI thread.
+        new AsyncTask<Void, Void, String>() {
+            @Override
+            protected String doInBackground(Void... params) {
+                String address = "No Address found.";
+                try {
+                    List<Address> addresses = new Geocoder(RouteActivity.this, Locale.getDefault()).getFromLocation(point.latitude, point.longitude, 1);
+                    if (addresses != null && addresses.size() > 0) {
+                        address = addresses.get(0).getAddressLine(0);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return address;
             }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        googleMap.clear();
-        googleMap.addMarker(new MarkerOptions().position(point).title(address));
-        Location from = ServiceLocation.currentLocation;
-        if (from != null) {
-            googleMap.addPolyline(new PolylineOptions().add(new LatLng(from.getLatitude(), from.getLongitude())).add(point).color(Color.BLUE));
-        }
-        addressView.setText(address);
+
+            @Override
+            protected void onPostExecute(String address) {
+                googleMap.clear();
+                googleMap.addMarker(new MarkerOptions().position(point).title(address));
+                Location from = ServiceLocation.currentLocation;
+                if (from != null) {
+                    googleMap.addPolyline(new PolylineOptions().add(new LatLng(from.getLatitude(), from.getLongitude())).add(point).color(Color.BLUE));
+                }
+                addressView.setText(address);
+            }
+        }.execute();
     }
 }

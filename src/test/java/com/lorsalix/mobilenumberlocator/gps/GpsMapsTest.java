@@ -26,14 +26,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestGeocoder.class)
 public class GpsMapsTest {
 
+    /** Holds the screens' background look-ups until a test runs them. */
+    PausedExecutorService lookUps = new PausedExecutorService();
+
     @Before
     public void setUp() {
+        ShadowPausedAsyncTask.overrideExecutor(lookUps);
         ServiceLocation.currentLocation = MapsTestSupport.fix(LocationManager.GPS_PROVIDER, 12.9716, 77.5946);
         ServiceLocation.currentAddress = "MG Road, Bengaluru";
     }
@@ -49,6 +55,9 @@ public class GpsMapsTest {
         GoogleMap map = MapsTestSupport.mapOf(activity, R.id.map);
 
         map.getOnMapClickListener().onMapClick(new LatLng(12.5, 77.25));
+        assertEquals("Touch on Map to find any Address.", text(activity, R.id.address));
+        lookUps.runAll();
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Nandi Hills Road, Karnataka", text(activity, R.id.address));
         assertEquals(1, map.getMarkers().size());
@@ -135,6 +144,9 @@ public class GpsMapsTest {
         GoogleMap map = MapsTestSupport.mapOf(activity, R.id.map);
 
         map.getOnMapClickListener().onMapClick(new LatLng(13.0, 77.6));
+        assertEquals("Touch on Map to find any Address.", text(activity, R.id.address));
+        lookUps.runAll();
+        shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.sharemyloc).performClick();
 
         assertEquals("Hebbal, Bengaluru", text(activity, R.id.address));
