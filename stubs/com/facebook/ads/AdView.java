@@ -19,4 +19,7 @@ public class AdView extends RelativeLayout implements Ad {
     public void loadAd() {
         AdError.noFill(this, adListener);
     }
+
+    public void destroy() {
+    }
 }

@@ -90,7 +90,7 @@ public class CompassOnMap extends FragmentActivity implements
 				AdRequest adRequest = new AdRequest.Builder().build();
 				adview.loadAd(adRequest);
 			}catch (Exception e1 ) {
-				e.printStackTrace();
+				e1.printStackTrace();
 			}
 		}
 
@@ -247,6 +247,14 @@ public class CompassOnMap extends FragmentActivity implements
 
 		// to stop the listener and save battery
 		sensorManager.unregisterListener(this);
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (fb_adview != null) {
+			fb_adview.destroy();
+		}
+		super.onDestroy();
 	}
 
 	

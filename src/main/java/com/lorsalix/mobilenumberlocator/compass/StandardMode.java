@@ -95,7 +95,7 @@ public class StandardMode extends Activity implements SensorEventListener {
 				AdRequest adRequest = new AdRequest.Builder().build();
 				adview.loadAd(adRequest);
 			}catch (Exception e1 ) {
-				e.printStackTrace();
+				e1.printStackTrace();
 			}
 		}
 
@@ -159,5 +159,13 @@ public class StandardMode extends Activity implements SensorEventListener {
 
 		// to stop the listener and save battery
 		sensorManager.unregisterListener(this);
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (fb_adview != null) {
+			fb_adview.destroy();
+		}
+		super.onDestroy();
 	}
 }

@@ -141,7 +141,7 @@ public class LocationHistory extends Activity implements InterstitialAdListener 
                 com.gg.android.gms.ads.AdRequest adRequest = new com.gg.android.gms.ads.AdRequest.Builder().build();
                 mAdView.loadAd(adRequest);
             } catch (Exception ee) {
-                e.printStackTrace();
+                ee.printStackTrace();
             }
         }
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

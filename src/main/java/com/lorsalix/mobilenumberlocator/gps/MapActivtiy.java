@@ -106,8 +106,8 @@ public class MapActivtiy extends FragmentActivity implements GoogleMap.OnMapClic
                         } else {
 
                             // For 12.5, 77.25 the link ends in "?q=12.5,77.25&iwloc=A". The
-                            // address is joined to the link with no separator.
-                            String shareBody = "Address:" + address + "http://maps.google.com/maps?q=" + String.valueOf(latitude) + "," + String.valueOf(longitude) + "&iwloc=A";
+                            // address, if found, is joined to the link with no separator.
+                            String shareBody = (address != null ? "Address:" + address : "") + "http://maps.google.com/maps?q=" + String.valueOf(latitude) + "," + String.valueOf(longitude) + "&iwloc=A";
                             Intent sharingIntent = new Intent();
                             sharingIntent.setAction(Intent.ACTION_SEND);
                             sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
@@ -356,16 +356,18 @@ public class MapActivtiy extends FragmentActivity implements GoogleMap.OnMapClic
             }
 
             googleMap.setOnMapClickListener(this);
-            // A fix with latitude or longitude exactly 0 counts as missing. Any exception in this
-            // block skips every later step in it.
-            CameraPosition cameraPosition = ServiceLocation.currentLocation.getLatitude() != 0 && ServiceLocation.currentLocation.getLongitude() != 0
+            // A fix with latitude or longitude exactly 0 counts as missing, and a missing fix leaves
+            // the camera where it is. Any exception in this block skips every later step in it.
+            CameraPosition cameraPosition = ServiceLocation.currentLocation != null && ServiceLocation.currentLocation.getLatitude() != 0 && ServiceLocation.currentLocation.getLongitude() != 0
                     ? new CameraPosition.Builder()
                     .target(
                             new LatLng(ServiceLocation.currentLocation.getLatitude(),
                                     ServiceLocation.currentLocation.getLongitude()))
                     .zoom(5f).build()
                     : null;
-            googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
+            if (cameraPosition != null) {
+                googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
+            }
 
             googleMap.setMyLocationEnabled(true);
 

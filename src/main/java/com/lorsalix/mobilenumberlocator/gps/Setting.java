@@ -113,7 +113,7 @@ public class Setting extends PreferenceActivity implements InterstitialAdListene
 
 		});
 
-		// Everything below sits in one try. An exception at any step is swallowed, and the
+		// Everything below sits in one try. An exception at any step is printed, and the
 		// listeners after that step are never attached.
 		try {
 			context = getApplicationContext();
@@ -233,6 +233,7 @@ public class Setting extends PreferenceActivity implements InterstitialAdListene
 				}
 			});
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 
 	}

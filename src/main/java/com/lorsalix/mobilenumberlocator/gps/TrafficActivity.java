@@ -115,7 +115,7 @@ public class TrafficActivity extends FragmentActivity implements AdapterView.OnI
 				bannerAdView.loadAd(adRequest);
 				
 			} catch (Exception e) {
-				e1.printStackTrace();
+				e.printStackTrace();
 			}
 		}
 		
