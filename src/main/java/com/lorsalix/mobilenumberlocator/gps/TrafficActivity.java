@@ -115,7 +115,7 @@ public class TrafficActivity extends FragmentActivity implements AdapterView.OnI
 				bannerAdView.loadAd(adRequest);
 				
 			} catch (Exception e) {
-				e1.printStackTrace();
+				e.printStackTrace();
 			}
 		}
 		
@@ -212,6 +212,16 @@ public class TrafficActivity extends FragmentActivity implements AdapterView.OnI
             com.google.android.gms.ln.e.b.a(apiClient, this);
         }
 
+	}
+
+	// Leaving before the first fix still stops the updates and disconnects the client.
+	@Override
+	protected void onDestroy() {
+		if (apiClient != null) {
+			com.google.android.gms.ln.e.b.a(apiClient, this);
+			apiClient.c();
+		}
+		super.onDestroy();
 	}
 
 	

@@ -1,6 +1,7 @@
 package com.lorsalix.mobilenumberlocator.gps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,14 +25,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestGeocoder.class)
 public class GpsMapsTest {
 
+    /** Holds the screens' background look-ups until a test runs them. */
+    PausedExecutorService lookUps = new PausedExecutorService();
+
     @Before
     public void setUp() {
+        ShadowPausedAsyncTask.overrideExecutor(lookUps);
         ServiceLocation.currentLocation = MapsTestSupport.fix(LocationManager.GPS_PROVIDER, 12.9716, 77.5946);
         ServiceLocation.currentAddress = "MG Road, Bengaluru";
     }
@@ -47,6 +55,9 @@ public class GpsMapsTest {
         GoogleMap map = MapsTestSupport.mapOf(activity, R.id.map);
 
         map.getOnMapClickListener().onMapClick(new LatLng(12.5, 77.25));
+        assertEquals("Touch on Map to find any Address.", text(activity, R.id.address));
+        lookUps.runAll();
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Nandi Hills Road, Karnataka", text(activity, R.id.address));
         assertEquals(1, map.getMarkers().size());
@@ -91,6 +102,20 @@ public class GpsMapsTest {
     }
 
     @Test
+    public void trafficLeftBeforeAFixStopsItsLocationUpdates() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ActivityController<TrafficActivity> controller = Robolectric.buildActivity(TrafficActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.LOCATION_SERVICE);
+        assertFalse(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
+
+        controller.pause().stop().destroy();
+
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
+    }
+
+    @Test
     public void currentLocationMarksTheTrackersLatestFix() {
         CurrentLocation activity = Robolectric.buildActivity(CurrentLocation.class).setup().get();
         GoogleMap map = MapsTestSupport.mapOf(activity, R.id.map);
@@ -119,6 +144,9 @@ public class GpsMapsTest {
         GoogleMap map = MapsTestSupport.mapOf(activity, R.id.map);
 
         map.getOnMapClickListener().onMapClick(new LatLng(13.0, 77.6));
+        assertEquals("Touch on Map to find any Address.", text(activity, R.id.address));
+        lookUps.runAll();
+        shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.sharemyloc).performClick();
 
         assertEquals("Hebbal, Bengaluru", text(activity, R.id.address));
