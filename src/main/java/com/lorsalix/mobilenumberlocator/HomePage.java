@@ -1349,7 +1349,9 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
             adView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
 
-            mainImageView.setImageDrawable(nativeAppInstallAd.getImages().get(0).getDrawable());
+            if (!nativeAppInstallAd.getImages().isEmpty()) {
+                mainImageView.setImageDrawable(nativeAppInstallAd.getImages().get(0).getDrawable());
+            }
         }
         adView.setNativeAd(nativeAppInstallAd);
     }
@@ -1575,7 +1577,9 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
             adView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
 
-            mainImageView.setImageDrawable(nativeAppInstallAd.getImages().get(0).getDrawable());
+            if (!nativeAppInstallAd.getImages().isEmpty()) {
+                mainImageView.setImageDrawable(nativeAppInstallAd.getImages().get(0).getDrawable());
+            }
         }
         adView.setNativeAd(nativeAppInstallAd);
     }

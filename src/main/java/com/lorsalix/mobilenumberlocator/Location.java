@@ -384,8 +384,10 @@ public class Location extends FragmentActivity implements InterstitialAdListener
         } else {
             adView.setImageView(mainImageView);
             mainMediaView.setVisibility(View.GONE);
-            // With no video this needs at least one image; an empty list throws here.
-            mainImageView.setImageDrawable(native_ad.getImages().get(0).getDrawable());
+            // With no video the first image, if the ad has one, is shown.
+            if (!native_ad.getImages().isEmpty()) {
+                mainImageView.setImageDrawable(native_ad.getImages().get(0).getDrawable());
+            }
         }
         adView.setNativeAd(native_ad);
     }
