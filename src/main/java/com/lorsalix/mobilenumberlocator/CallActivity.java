@@ -1,6 +1,7 @@
 package com.lorsalix.mobilenumberlocator;
 
 import android.content.Intent;
+import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -96,7 +97,12 @@ public class CallActivity extends AppCompatActivity {
             int callType = (Integer) CallLogs.callLogList.get(CallLogs.selectedPosition).get("calltype");
             int drawable = (Integer) CallLogs.callLogList.get(CallLogs.selectedPosition).get("icon");
             callTypeView.setImageDrawable(getResources().getDrawable(callType));
-            iconView.setImageDrawable(getResources().getDrawable(drawable));
+            try {
+                iconView.setImageDrawable(getResources().getDrawable(drawable));
+            } catch (Resources.NotFoundException e) {
+                // Slots that hold an attribute id have no drawable: no logo.
+                iconView.setImageDrawable(null);
+            }
             phoneView.setText(CallLogs.callLogList.get(CallLogs.selectedPosition).get("phno").toString());
             numberView.setText(CallLogs.callLogList.get(CallLogs.selectedPosition).get("no").toString());
             durationView.setText(CallLogs.callLogList.get(CallLogs.selectedPosition).get("duration").toString());

@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -728,7 +729,12 @@ public class CallLogs extends AppCompatActivity implements InterstitialAdListene
                 int dataCallType = (Integer) callLogList.get(i).get("calltype");
                 int dataIcon = (Integer) callLogList.get(i).get("icon");
                 holder.callTypeIcon.setImageDrawable(CallLogs.this.getResources().getDrawable(dataCallType));
-                holder.operatorIcon.setImageDrawable(CallLogs.this.getResources().getDrawable(dataIcon));
+                try {
+                    holder.operatorIcon.setImageDrawable(CallLogs.this.getResources().getDrawable(dataIcon));
+                } catch (Resources.NotFoundException e) {
+                    // Slots that hold an attribute id have no drawable: no logo.
+                    holder.operatorIcon.setImageDrawable(null);
+                }
             } catch (Exception r) {
 
             }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -833,7 +834,12 @@ public class Contacts extends AppCompatActivity
 				// were.
 				int icon = (Integer) contactList.get(position).get("icon");
 
-				holder.iconView.setImageDrawable(getResources().getDrawable(icon));
+				try {
+					holder.iconView.setImageDrawable(getResources().getDrawable(icon));
+				} catch (Resources.NotFoundException e) {
+					// Slots that hold an attribute id have no drawable: no logo.
+					holder.iconView.setImageDrawable(null);
+				}
 				holder.nameView.setText(contactList.get(position).get("name").toString());
 				holder.hiddenView.setVisibility(View.GONE);
 				holder.callTypeIcon.setVisibility(View.GONE);

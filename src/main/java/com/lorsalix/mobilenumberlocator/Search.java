@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -538,7 +539,12 @@ public class Search extends AppCompatActivity implements InterstitialAdListener{
 								}catch (Exception e){}
 
 								mainLayout.setVisibility(android.view.View.VISIBLE);
-								operatorImage.setImageDrawable(getResources().getDrawable(operatorIcons[prefixDb.getStdCode()]));
+								try {
+									operatorImage.setImageDrawable(getResources().getDrawable(operatorIcons[prefixDb.getStdCode()]));
+								} catch (Resources.NotFoundException e) {
+									// Slots that hold an attribute id have no drawable: no logo.
+									operatorImage.setImageDrawable(null);
+								}
 
 								Log.d("Name: ", displayString);
 								// remember coordinates and country for the map screen

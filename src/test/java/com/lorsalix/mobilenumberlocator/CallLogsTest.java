@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -33,6 +34,9 @@ public class CallLogsTest {
         ProviderRows.put(CallLog.AUTHORITY, "calls", new String[]{"name", "number", "type", "date", "duration"},
                 new Object[]{null, "9820012345", "2", 1766000000000L, 3725L},
                 new Object[]{"Asha", "+919811012345", "1", 1766000100000L, 45L});
+        // The operator's logo slot holds no drawable: the details still show.
+        new OperatorDatabase(RuntimeEnvironment.getApplication()).getWritableDatabase()
+                .execSQL("UPDATE prefixes SET logo = 1 WHERE prefix = '9811'");
 
         CallLogs screen = Robolectric.buildActivity(CallLogs.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -34,6 +35,9 @@ public class ContactsTest {
         ProviderRows.put(ContactsContract.AUTHORITY, "contacts", new String[]{"_id", "has_phone_number", "display_name"},
                 new Object[]{"7", "1", "Asha"});
         ProviderRows.put(ContactsContract.AUTHORITY, "data", new String[]{"data1"}, new Object[]{"+91 98110 12345"});
+        // The operator's logo slot holds no drawable: the row's text still shows.
+        new OperatorDatabase(RuntimeEnvironment.getApplication()).getWritableDatabase()
+                .execSQL("UPDATE prefixes SET logo = 1 WHERE prefix = '9811'");
 
         Contacts screen = Robolectric.buildActivity(Contacts.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

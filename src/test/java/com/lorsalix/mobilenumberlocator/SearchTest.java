@@ -141,6 +141,12 @@ public class SearchTest {
 		assertEquals(19.0760, marker.getPosition().latitude, 1e-6);
 		assertEquals(72.8777, marker.getPosition().longitude, 1e-6);
 		assertEquals("Mumbai", marker.getTitle());
+
+		// A logo slot that holds no drawable still leaves the circle for the map.
+		new OperatorDatabase(search).getWritableDatabase().execSQL("UPDATE prefixes SET logo = 1 WHERE prefix = '9811'");
+		lookUp(0, "9811012345");
+		search.findViewById(R.id.mainviewlay).performClick();
+		assertEquals(28.6139, markerShownBy(shadowOf(search).getNextStartedActivity()).getPosition().latitude, 1e-6);
 	}
 
 	@Test
