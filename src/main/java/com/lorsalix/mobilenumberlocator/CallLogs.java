@@ -237,9 +237,10 @@ public class CallLogs extends AppCompatActivity implements InterstitialAdListene
             logList.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
                 @Override
                 public boolean onItemLongClick(AdapterView<?> arg0, View arg1, int index, long arg3) {
-                    // Records the raw list index for onContextItemSelected. Returning false lets
-                    // the context menu registered on logList still open.
-                    selectedPosition = index;
+                    // Records the index in the call-log data, less the ad rows above, for
+                    // onContextItemSelected. Returning false lets the context menu registered on
+                    // logList still open.
+                    selectedPosition = listAdapter.getPositionCalculator().getOriginalPosition(index, listAdapter.getFetchedAdCount(), listAdapter.getAdapter().getCount());
                     return false;
                 }
             });

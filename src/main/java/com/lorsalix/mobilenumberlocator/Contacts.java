@@ -48,6 +48,7 @@ import com.lorsalix.mobilenumberlocator.ads.AdListHelper;
 import com.tracker.locator.mobilenumber.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Timer;
@@ -250,8 +251,9 @@ public class Contacts extends AppCompatActivity
 					public boolean onItemLongClick(AdapterView<?> adapter, View view, int position, long arg3)
 					{
 						// selectedPosition is static, so it is shared by every instance of this
-						// activity. onContextItemSelected reads it to find the contact.
-						selectedPosition = position;
+						// activity. onContextItemSelected reads it to find the contact, so the ad
+						// rows above are taken off as in the click listener below.
+						selectedPosition = adListHelper.getPositionCalculator().getOriginalPosition(position, adListHelper.getFetchedAdCount(), adListHelper.getAdapter().getCount());
 						// Returning false leaves the long press unconsumed, so the context menu
 						// registered on this list still opens.
 						return false;
@@ -310,6 +312,9 @@ public class Contacts extends AppCompatActivity
 		if(!checkPermission(needPermissions, Manifest.permission.ACCESS_COARSE_LOCATION)){
 			permissionList.add("ACCESS_COARSE_LOCATION");
 		}
+		if(!checkPermission(needPermissions, Manifest.permission.READ_CONTACTS)){
+			permissionList.add("READ_CONTACTS");
+		}
 		if(needPermissions.size()>0){
 			if(permissionList.size()>0){
 				String message = "You need to grant access to " + permissionList.get(0);
@@ -350,6 +355,13 @@ public class Contacts extends AppCompatActivity
 				}
 				if (allowed == permissionList.size()) {
 
+				}
+				// The load in onCreate ran before contacts could be read: once they may be, it
+				// runs again.
+				int contacts = Arrays.asList(permissions).indexOf(Manifest.permission.READ_CONTACTS);
+				if (contacts >= 0 && grantResults[contacts] == PackageManager.PERMISSION_GRANTED) {
+					infoText.setVisibility(View.GONE);
+					new LoadContactsTask().execute();
 				}
 			}
 		}
@@ -594,6 +606,7 @@ public class Contacts extends AppCompatActivity
 					{
 						
 					}
+					phoneCursor.close();
 
 					try
 					{

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
@@ -21,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
@@ -43,6 +46,9 @@ public class ContactsTest {
         shadowOf(Looper.getMainLooper()).idle();
         ListView list = (ListView) screen.findViewById(R.id.log_list);
         assertEquals(1, list.getChildCount());
+        assertTrue(screen.phoneCursor.isClosed());
+        assertTrue(Arrays.asList(shadowOf(screen).getLastRequestedPermission().requestedPermissions)
+                .contains(Manifest.permission.READ_CONTACTS));
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("Asha", text(row, R.id.tv1));
         assertEquals("919811012345", text(row, R.id.tv4));
