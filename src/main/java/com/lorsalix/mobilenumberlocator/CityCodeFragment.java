@@ -267,7 +267,7 @@ String citySelected = cityInput.getText().toString().trim();
 
                 // Add the AdChoices icon
                 LinearLayout adChoicesContainer = rootView.findViewById(R.id.ad_choices_container);
-                AdChoicesView adChoicesView = new AdChoicesView(getActivity(), nativeAd, true);
+                AdChoicesView adChoicesView = new AdChoicesView(rootView.getContext(), nativeAd, true);
                 adChoicesContainer.addView(adChoicesView);
 
                 // Register the media view and CTA button to listen for clicks.
@@ -314,7 +314,7 @@ String citySelected = cityInput.getText().toString().trim();
                 // Show the placeholder.
                 frameLayout.setVisibility(View.VISIBLE);
 
-                NativeAppInstallAdView adView = (NativeAppInstallAdView) LayoutInflater.from(getActivity())
+                NativeAppInstallAdView adView = (NativeAppInstallAdView) LayoutInflater.from(rootView.getContext())
 
                         .inflate(R.layout.ad_app_install, null);
                 bindAppInstallAd(appInstallAd, adView);
@@ -406,19 +406,19 @@ String citySelected = cityInput.getText().toString().trim();
 
     private void loadFallbackAd() {
 
-        // Third step. It binds the same way as loadAppInstallAd but finds the placeholder through
-        // the activity; on failure it reveals and loads the banner.
+        // Third step. It binds and finds the placeholder the same way as loadAppInstallAd; on
+        // failure it reveals and loads the banner.
         AdLoader.Builder builder = new AdLoader.Builder(getActivity(), "YOUR_FALLBACK_AD_UNIT_ID");
         builder.forAppInstallAd(new NativeAppInstallAd.OnAppInstallAdLoadedListener() {
             @Override
             public void onAppInstallAdLoaded(NativeAppInstallAd appInstallAd) {
 
                 FrameLayout frameLayout =
-                        (FrameLayout) getActivity().findViewById(R.id.fl_adplaceholder);
+                        (FrameLayout) rootView.findViewById(R.id.fl_adplaceholder);
 
                 // Show the placeholder.
                 frameLayout.setVisibility(View.VISIBLE);
-                NativeAppInstallAdView adView = (NativeAppInstallAdView) getActivity().getLayoutInflater()
+                NativeAppInstallAdView adView = (NativeAppInstallAdView) LayoutInflater.from(rootView.getContext())
                         .inflate(R.layout.ad_app_install, null);
 
                 bindAppInstallAd(appInstallAd, adView);

@@ -219,7 +219,7 @@ public class CountryCodeFragment extends Fragment {
                 nativeAdMedia.setNativeAd(nativeAd);
                 LinearLayout adChoicesContainer = (LinearLayout) rootView.findViewById(R.id.ad_choices_container);
                 // Each call appends another AdChoicesView to the container.
-                AdChoicesView adChoicesView = new AdChoicesView(getActivity(), nativeAd, true);
+                AdChoicesView adChoicesView = new AdChoicesView(rootView.getContext(), nativeAd, true);
                 adChoicesContainer.addView(adChoicesView);
                 List<View> clickableViews = new ArrayList<>();
                 clickableViews.add(nativeAdMedia);
@@ -254,7 +254,7 @@ public class CountryCodeFragment extends Fragment {
                 FrameLayout frameLayout =
                         (FrameLayout) rootView.findViewById(R.id.fl_adplaceholder);
                 frameLayout.setVisibility(View.VISIBLE);
-                com.gg.android.gms.ads.formats.NativeAppInstallAdView adView = (com.gg.android.gms.ads.formats.NativeAppInstallAdView) LayoutInflater.from(getActivity()).inflate(R.layout.ad_app_install, null);
+                com.gg.android.gms.ads.formats.NativeAppInstallAdView adView = (com.gg.android.gms.ads.formats.NativeAppInstallAdView) LayoutInflater.from(rootView.getContext()).inflate(R.layout.ad_app_install, null);
                 populateAppInstallAd(appInstallAd, adView);
                 // Clearing first means a later ad replaces the current one instead of stacking
                 // under it.
@@ -312,9 +312,8 @@ public class CountryCodeFragment extends Fragment {
 
 
     /**
-     * Third tier. Unlike loadAppInstallAd, this one finds the placeholder and inflater through
-     * getActivity(), so the fragment must still be attached and its view must be in the activity's
-     * hierarchy.
+     * Third tier. Like loadAppInstallAd, it finds the placeholder and inflater through the
+     * fragment's own view, so an ad that loads after the fragment is detached still has them.
      */
     private void loadFallbackBanner() {
         AdLoader.Builder builder = new AdLoader.Builder(getActivity(),
@@ -323,10 +322,10 @@ public class CountryCodeFragment extends Fragment {
             @Override
             public void onAppInstallAdLoaded(NativeAppInstallAd appInstallAd) {
                 FrameLayout frameLayout =
-                        (FrameLayout) getActivity().findViewById(R.id.fl_adplaceholder);
+                        (FrameLayout) rootView.findViewById(R.id.fl_adplaceholder);
                 frameLayout.setVisibility(View.VISIBLE);
                 com.gg.android.gms.ads.formats.NativeAppInstallAdView adView =
-                        (com.gg.android.gms.ads.formats.NativeAppInstallAdView) getActivity().getLayoutInflater()
+                        (com.gg.android.gms.ads.formats.NativeAppInstallAdView) LayoutInflater.from(rootView.getContext())
                                 .inflate(R.layout.ad_app_install, null);
                 populateAppInstallAd(appInstallAd, adView);
                 frameLayout.removeAllViews();

@@ -259,7 +259,7 @@ public class IsdCodeFragment extends Fragment {
                 // The AdChoices container is looked up in the whole fragment view, not in the
                 // inflated ad layout.
                 LinearLayout adChoicesContainer = (LinearLayout) rootView.findViewById(R.id.ad_choices_container);
-                AdChoicesView adChoicesView = new AdChoicesView(getActivity(), nativeAd, true);
+                AdChoicesView adChoicesView = new AdChoicesView(rootView.getContext(), nativeAd, true);
                 adChoicesContainer.addView(adChoicesView);
                 List<View> clickableViews = new ArrayList<>();
                 clickableViews.add(nativeAdMedia);
@@ -291,7 +291,7 @@ public class IsdCodeFragment extends Fragment {
             public void onAppInstallAdLoaded(com.gg.android.gms.ads.formats.NativeAppInstallAd appInstallAd) {
                 FrameLayout frameLayout = (FrameLayout) rootView.findViewById(R.id.fl_adplaceholder);
                 frameLayout.setVisibility(FrameLayout.VISIBLE);
-                NativeAppInstallAdView adView = (NativeAppInstallAdView) LayoutInflater.from(getActivity()).inflate(R.layout.ad_app_install, null);
+                NativeAppInstallAdView adView = (NativeAppInstallAdView) LayoutInflater.from(rootView.getContext()).inflate(R.layout.ad_app_install, null);
                 populateAppInstallAdView(appInstallAd, adView);
                 // Clearing the placeholder first keeps at most one ad view in it if the callback
                 // fires more than once.
@@ -349,11 +349,11 @@ public class IsdCodeFragment extends Fragment {
         builder.forAppInstallAd(new com.gg.android.gms.ads.formats.NativeAppInstallAd.OnAppInstallAdLoadedListener() {
             @Override
             public void onAppInstallAdLoaded(com.gg.android.gms.ads.formats.NativeAppInstallAd appInstallAd) {
-                // Unlike loadAppInstallAd, this looks up views through the activity. It finds the
-                // placeholder only while the fragment's view is attached to the activity.
-                FrameLayout frameLayout = (FrameLayout) getActivity().findViewById(R.id.fl_adplaceholder);
+                // Like loadAppInstallAd, this looks up views in the fragment's own view, so an ad
+                // that loads after the user has left still finds them.
+                FrameLayout frameLayout = (FrameLayout) rootView.findViewById(R.id.fl_adplaceholder);
                 frameLayout.setVisibility(FrameLayout.VISIBLE);
-                NativeAppInstallAdView adView = (NativeAppInstallAdView) getActivity().getLayoutInflater().inflate(R.layout.ad_app_install, null);
+                NativeAppInstallAdView adView = (NativeAppInstallAdView) LayoutInflater.from(rootView.getContext()).inflate(R.layout.ad_app_install, null);
                 populateAppInstallAdView(appInstallAd, adView);
                 frameLayout.removeAllViews();
                 frameLayout.addView(adView);

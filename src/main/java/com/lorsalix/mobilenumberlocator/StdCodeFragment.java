@@ -187,7 +187,7 @@ public class StdCodeFragment extends Fragment {
                 nativeAdMedia.setNativeAd(nativeAd);
                 // Looked up in the whole fragment view, not in the inflated ad layout.
                 LinearLayout adChoicesContainer = (LinearLayout) rootView.findViewById(R.id.ad_choices_container);
-                AdChoicesView adChoicesView = new AdChoicesView(getActivity(), nativeAd, true);
+                AdChoicesView adChoicesView = new AdChoicesView(rootView.getContext(), nativeAd, true);
                 adChoicesContainer.addView(adChoicesView);
                 List<View> clickableViews = new ArrayList<>();
                 clickableViews.add(nativeAdMedia);
@@ -214,7 +214,7 @@ public class StdCodeFragment extends Fragment {
             public void onAppInstallAdLoaded(com.gg.android.gms.ads.formats.NativeAppInstallAd appInstallAd) {
                 FrameLayout frameLayout = (FrameLayout) rootView.findViewById(R.id.fl_adplaceholder);
                 frameLayout.setVisibility(FrameLayout.VISIBLE);
-                NativeAppInstallAdView adView = (NativeAppInstallAdView) LayoutInflater.from(getActivity()).inflate(R.layout.ad_app_install, null);
+                NativeAppInstallAdView adView = (NativeAppInstallAdView) LayoutInflater.from(rootView.getContext()).inflate(R.layout.ad_app_install, null);
                 populateAppInstallAdView(appInstallAd, adView);
                 // Clearing first keeps a single ad view in the placeholder.
                 frameLayout.removeAllViews();
@@ -270,11 +270,11 @@ public class StdCodeFragment extends Fragment {
         builder.forAppInstallAd(new com.gg.android.gms.ads.formats.NativeAppInstallAd.OnAppInstallAdLoadedListener() {
             @Override
             public void onAppInstallAdLoaded(com.gg.android.gms.ads.formats.NativeAppInstallAd appInstallAd) {
-                // Looked up through the activity, so the fragment's view must be attached for this
-                // to find the placeholder.
-                FrameLayout frameLayout = (FrameLayout) getActivity().findViewById(R.id.fl_adplaceholder);
+                // Looked up in the fragment's own view, so an ad that loads after the user has left
+                // still finds the placeholder.
+                FrameLayout frameLayout = (FrameLayout) rootView.findViewById(R.id.fl_adplaceholder);
                 frameLayout.setVisibility(FrameLayout.VISIBLE);
-                NativeAppInstallAdView adView = (NativeAppInstallAdView) getActivity().getLayoutInflater().inflate(R.layout.ad_app_install, null);
+                NativeAppInstallAdView adView = (NativeAppInstallAdView) LayoutInflater.from(rootView.getContext()).inflate(R.layout.ad_app_install, null);
                 populateAppInstallAdView(appInstallAd, adView);
                 frameLayout.removeAllViews();
                 frameLayout.addView(adView);
