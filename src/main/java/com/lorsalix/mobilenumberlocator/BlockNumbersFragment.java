@@ -210,12 +210,13 @@ public class BlockNumbersFragment extends Fragment{
 	
 		
 		/**
-		 * Replaces both cursor and adapter. The adapter reads the fragment's cursor field, so it
-		 * always shows the latest query. The empty-text view is visible only when the query
+		 * Replaces both cursor and adapter, closing the last cursor. The adapter reads the
+		 * fragment's cursor field, so it always shows the latest query. The empty-text view is visible only when the query
 		 * returns zero rows. Exceptions are swallowed and the previous list stays.
 		 */
 		void refreshList(){
 			try{
+			if (cursor != null) cursor.close();
 			cursor = database.queryBlockedContacts();
 			
 			adapter = new BlockListAdapter(getActivity());
@@ -270,6 +271,7 @@ public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
 					}
 				}
+				cursor.close();
 				
 			} catch (Exception e) {
 

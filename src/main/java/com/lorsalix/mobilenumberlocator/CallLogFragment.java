@@ -52,7 +52,9 @@ public class CallLogFragment extends Fragment {
 
     void loadCallLogs() {
         try {
-            // A new query and a new adapter on each resume, so rows added while away appear.
+            // A new query and a new adapter on each resume, so rows added while away appear. The
+            // last query's cursor is closed first.
+            if (cursor != null) cursor.close();
             cursor = dbHelper.queryCallLog();
             adapter = new CallLogAdapter(getActivity());
             try {
@@ -124,7 +126,7 @@ public class CallLogFragment extends Fragment {
                 convertView = inflater.inflate(R.layout.block_calllogs_fragment, parent, false);
             } catch (Exception e) {
 
-                Toast.makeText(getActivity(), "exception at listview.", 3000).show();
+                Toast.makeText(getActivity(), "exception at listview.", Toast.LENGTH_LONG).show();
                 return convertView;
             }
             try {
@@ -148,7 +150,7 @@ public class CallLogFragment extends Fragment {
                     name.setText("Unknown");
                 }
             } catch (Exception e) {
-                Toast.makeText(getActivity(), "exception at listview.", 3000).show();
+                Toast.makeText(getActivity(), "exception at listview.", Toast.LENGTH_LONG).show();
                 return convertView;
             }
             try {
