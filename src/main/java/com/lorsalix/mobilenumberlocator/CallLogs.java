@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -236,9 +237,10 @@ public class CallLogs extends AppCompatActivity implements InterstitialAdListene
             logList.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
                 @Override
                 public boolean onItemLongClick(AdapterView<?> arg0, View arg1, int index, long arg3) {
-                    // Records the raw list index for onContextItemSelected. Returning false lets
-                    // the context menu registered on logList still open.
-                    selectedPosition = index;
+                    // Records the index in the call-log data, less the ad rows above, for
+                    // onContextItemSelected. Returning false lets the context menu registered on
+                    // logList still open.
+                    selectedPosition = listAdapter.getPositionCalculator().getOriginalPosition(index, listAdapter.getFetchedAdCount(), listAdapter.getAdapter().getCount());
                     return false;
                 }
             });
@@ -728,7 +730,12 @@ public class CallLogs extends AppCompatActivity implements InterstitialAdListene
                 int dataCallType = (Integer) callLogList.get(i).get("calltype");
                 int dataIcon = (Integer) callLogList.get(i).get("icon");
                 holder.callTypeIcon.setImageDrawable(CallLogs.this.getResources().getDrawable(dataCallType));
-                holder.operatorIcon.setImageDrawable(CallLogs.this.getResources().getDrawable(dataIcon));
+                try {
+                    holder.operatorIcon.setImageDrawable(CallLogs.this.getResources().getDrawable(dataIcon));
+                } catch (Resources.NotFoundException e) {
+                    // Slots that hold an attribute id have no drawable: no logo.
+                    holder.operatorIcon.setImageDrawable(null);
+                }
             } catch (Exception r) {
 
             }

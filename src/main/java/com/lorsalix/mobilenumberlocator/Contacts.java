@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -47,6 +48,7 @@ import com.lorsalix.mobilenumberlocator.ads.AdListHelper;
 import com.tracker.locator.mobilenumber.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Timer;
@@ -249,8 +251,9 @@ public class Contacts extends AppCompatActivity
 					public boolean onItemLongClick(AdapterView<?> adapter, View view, int position, long arg3)
 					{
 						// selectedPosition is static, so it is shared by every instance of this
-						// activity. onContextItemSelected reads it to find the contact.
-						selectedPosition = position;
+						// activity. onContextItemSelected reads it to find the contact, so the ad
+						// rows above are taken off as in the click listener below.
+						selectedPosition = adListHelper.getPositionCalculator().getOriginalPosition(position, adListHelper.getFetchedAdCount(), adListHelper.getAdapter().getCount());
 						// Returning false leaves the long press unconsumed, so the context menu
 						// registered on this list still opens.
 						return false;
@@ -309,6 +312,9 @@ public class Contacts extends AppCompatActivity
 		if(!checkPermission(needPermissions, Manifest.permission.ACCESS_COARSE_LOCATION)){
 			permissionList.add("ACCESS_COARSE_LOCATION");
 		}
+		if(!checkPermission(needPermissions, Manifest.permission.READ_CONTACTS)){
+			permissionList.add("READ_CONTACTS");
+		}
 		if(needPermissions.size()>0){
 			if(permissionList.size()>0){
 				String message = "You need to grant access to " + permissionList.get(0);
@@ -349,6 +355,13 @@ public class Contacts extends AppCompatActivity
 				}
 				if (allowed == permissionList.size()) {
 
+				}
+				// The load in onCreate ran before contacts could be read: once they may be, it
+				// runs again.
+				int contacts = Arrays.asList(permissions).indexOf(Manifest.permission.READ_CONTACTS);
+				if (contacts >= 0 && grantResults[contacts] == PackageManager.PERMISSION_GRANTED) {
+					infoText.setVisibility(View.GONE);
+					new LoadContactsTask().execute();
 				}
 			}
 		}
@@ -593,6 +606,7 @@ public class Contacts extends AppCompatActivity
 					{
 						
 					}
+					phoneCursor.close();
 
 					try
 					{
@@ -833,7 +847,12 @@ public class Contacts extends AppCompatActivity
 				// were.
 				int icon = (Integer) contactList.get(position).get("icon");
 
-				holder.iconView.setImageDrawable(getResources().getDrawable(icon));
+				try {
+					holder.iconView.setImageDrawable(getResources().getDrawable(icon));
+				} catch (Resources.NotFoundException e) {
+					// Slots that hold an attribute id have no drawable: no logo.
+					holder.iconView.setImageDrawable(null);
+				}
 				holder.nameView.setText(contactList.get(position).get("name").toString());
 				holder.hiddenView.setVisibility(View.GONE);
 				holder.callTypeIcon.setVisibility(View.GONE);

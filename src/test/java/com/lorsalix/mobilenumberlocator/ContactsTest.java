@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
@@ -18,8 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
@@ -34,11 +38,17 @@ public class ContactsTest {
         ProviderRows.put(ContactsContract.AUTHORITY, "contacts", new String[]{"_id", "has_phone_number", "display_name"},
                 new Object[]{"7", "1", "Asha"});
         ProviderRows.put(ContactsContract.AUTHORITY, "data", new String[]{"data1"}, new Object[]{"+91 98110 12345"});
+        // The operator's logo slot holds no drawable: the row's text still shows.
+        new OperatorDatabase(RuntimeEnvironment.getApplication()).getWritableDatabase()
+                .execSQL("UPDATE prefixes SET logo = 1 WHERE prefix = '9811'");
 
         Contacts screen = Robolectric.buildActivity(Contacts.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ListView list = (ListView) screen.findViewById(R.id.log_list);
         assertEquals(1, list.getChildCount());
+        assertTrue(screen.phoneCursor.isClosed());
+        assertTrue(Arrays.asList(shadowOf(screen).getLastRequestedPermission().requestedPermissions)
+                .contains(Manifest.permission.READ_CONTACTS));
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("Asha", text(row, R.id.tv1));
         assertEquals("919811012345", text(row, R.id.tv4));
