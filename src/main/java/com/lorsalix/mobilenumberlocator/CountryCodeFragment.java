@@ -304,8 +304,10 @@ public class CountryCodeFragment extends Fragment {
         } else {
             adView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
-            // Requires at least one image when there is no video. An empty list throws here.
-            mainImageView.setImageDrawable(appInstallAd.getImages().get(0).getDrawable());
+            // With no video the first image, if the ad has one, is shown.
+            if (!appInstallAd.getImages().isEmpty()) {
+                mainImageView.setImageDrawable(appInstallAd.getImages().get(0).getDrawable());
+            }
         }
         adView.setNativeAd(appInstallAd);
     }

@@ -869,7 +869,9 @@ public class Search extends AppCompatActivity implements InterstitialAdListener{
 			  } else {
 				  adView.setImageView(mainImageView);
 				  mediaView.setVisibility(View.GONE);
-				  mainImageView.setImageDrawable(ad.getImages().get(0).getDrawable());
+				  if (!ad.getImages().isEmpty()) {
+					  mainImageView.setImageDrawable(ad.getImages().get(0).getDrawable());
+				  }
 			  }
 
 			  adView.setNativeAd(ad);

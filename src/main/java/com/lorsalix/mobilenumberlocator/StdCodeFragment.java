@@ -256,7 +256,9 @@ public class StdCodeFragment extends Fragment {
         } else {
             adView.setImageView(im);
             ml.setVisibility(com.gg.android.gms.ads.formats.MediaView.GONE);
-            im.setImageDrawable(appInstallAd.getImages().get(0).getDrawable());
+            if (!appInstallAd.getImages().isEmpty()) {
+                im.setImageDrawable(appInstallAd.getImages().get(0).getDrawable());
+            }
         }
         adView.setNativeAd(appInstallAd);
     }
