@@ -27,12 +27,15 @@ public class CallStateReceiver extends BroadcastReceiver {
     public static String phoneNumber = null;
     int counter = 0;
     SharedPreferences prefs;
+    /** The listener that the last broadcast registered. */
+    private static CustomPhoneStateListener customPhoneListener;
     @Override
     public void onReceive(Context context, Intent intent) {
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        CustomPhoneStateListener customPhoneListener = new CustomPhoneStateListener();
-        // Each broadcast registers a new listener. callState and popupEnabled are static, so all
-        // listeners share them and only the first to see the call end opens the popup.
+        // Each broadcast unregisters the last broadcast's listener and registers a new one, so one
+        // listener follows the call. callState and popupEnabled are static and outlive it.
+        if (customPhoneListener != null) tm.listen(customPhoneListener, PhoneStateListener.LISTEN_NONE);
+        customPhoneListener = new CustomPhoneStateListener();
         tm.listen(customPhoneListener, PhoneStateListener.LISTEN_CALL_STATE);
         //string to save incoming or outgoing number
         phoneNumber = intent.getExtras().getString("incoming_number");

@@ -113,7 +113,8 @@ public class IncomingCallContactsDetails extends BroadcastReceiver {
                     try {
                         prefs = PreferenceManager.getDefaultSharedPreferences(context);
                         // A non-numeric "pos" value throws before the two flags are read, leaving
-                        // incomingEnabled and outgoingEnabled at false for this instance.
+                        // incomingEnabled at its last value and outgoingEnabled at false for this
+                        // instance.
                         gravityMode = Integer.parseInt(prefs.getString("pos", "0"));
                         incomingEnabled = prefs.getBoolean("inChecked", true);
                         outgoingEnabled = prefs.getBoolean("outChecked", true);
@@ -165,9 +166,9 @@ public class IncomingCallContactsDetails extends BroadcastReceiver {
                     } else if (numberWithCode.contains("+92")) {
                         numberPrefix = numberWithCode.substring(3, 6);
                         isPakistan = true;
-                    } else if (numberWithCode.substring(0, 2).contains("91")) {
+                    } else if (numberWithCode.length() > 10 && numberWithCode.substring(0, 2).contains("91")) {
                         numberPrefix = numberWithCode.substring(2, 6);
-                    } else if (numberWithCode.substring(0, 2).contains("92")) {
+                    } else if (numberWithCode.length() > 10 && numberWithCode.substring(0, 2).contains("92")) {
                         isPakistan = true;
                         numberPrefix = numberWithCode.substring(2, 5);
                     } else if (numberWithCode.substring(0, 1).contains("1")) {
@@ -599,13 +600,14 @@ public class IncomingCallContactsDetails extends BroadcastReceiver {
 
         private String getLastCallAge(String[] num) {
             String dateString = null;
+            Cursor managedCursor = null;
             try {
 
                 StringBuffer sb = new StringBuffer();
                 // NUMBER must equal the incoming string exactly, so a log entry stored in another
                 // format is not found. With no rows, getString throws and null is returned, which
                 // shows "New Incoming Call".
-                Cursor managedCursor = receiverContext.getContentResolver().query(android.provider.CallLog.Calls.CONTENT_URI, null, android.provider.CallLog.Calls.NUMBER + " = ? ", num, "");
+                managedCursor = receiverContext.getContentResolver().query(android.provider.CallLog.Calls.CONTENT_URI, null, android.provider.CallLog.Calls.NUMBER + " = ? ", num, "");
                 int number = managedCursor.getColumnIndex(android.provider.CallLog.Calls.NUMBER);
                 int type = managedCursor.getColumnIndex(android.provider.CallLog.Calls.TYPE);
                 int date = managedCursor.getColumnIndex(android.provider.CallLog.Calls.DATE);
@@ -623,6 +625,7 @@ public class IncomingCallContactsDetails extends BroadcastReceiver {
                 managedCursor.close();
             } catch (Exception e) {
                 dateString = null;
+                if (managedCursor != null) managedCursor.close();
             }
             return dateString;
         }

@@ -416,9 +416,9 @@ public class OutgoingCallReceiver extends BroadcastReceiver implements View.OnTo
                             prefix = aNumber.substring(3, 6);
                             this.pakistanNumber = true;
                         }
-                        else if (aNumber.substring(0, 2).contains("91")) {
+                        else if (aNumber.length() > 10 && aNumber.substring(0, 2).contains("91")) {
                             prefix = aNumber.substring(2, 6);
-                        } else if (aNumber.substring(0, 2).contains("92")) {
+                        } else if (aNumber.length() > 10 && aNumber.substring(0, 2).contains("92")) {
                             this.pakistanNumber = true;
                             prefix = aNumber.substring(2, 5);
                         } else if (aNumber.substring(0, 1).contains("1")) {
@@ -635,10 +635,11 @@ public class OutgoingCallReceiver extends BroadcastReceiver implements View.OnTo
      */
     private String getLastCallTime(String[] phoneNO) {
         String callTime = null;
+        Cursor managedCursor = null;
         try {
 
             StringBuffer sb = new StringBuffer();
-            Cursor managedCursor = context.getContentResolver().query(CallLog.Calls.CONTENT_URI, null, CallLog.Calls.NUMBER + " = ? ", phoneNO, "");
+            managedCursor = context.getContentResolver().query(CallLog.Calls.CONTENT_URI, null, CallLog.Calls.NUMBER + " = ? ", phoneNO, "");
 
             int number = managedCursor.getColumnIndex(CallLog.Calls.NUMBER);
 
@@ -664,6 +665,7 @@ public class OutgoingCallReceiver extends BroadcastReceiver implements View.OnTo
             return callTime;
         } catch (Exception e) {
             callTime = null;
+            if (managedCursor != null) managedCursor.close();
         }
         return callTime;
     }

@@ -290,8 +290,8 @@ public class PopupAct extends Activity {
 
     /**
      * Clears the looked-up fields because lookupOperator only assigns them on a match. Without
-     * this, a later call with no match would show the previous call's operator, state, location
-     * and icon. operatorIcon 0 means "no icon".
+     * this, a later call with no match, or too short for a prefix, would show the previous call's
+     * operator, state, location and icon. operatorIcon 0 means "no icon".
      */
     @Override
     protected void onPause() {
@@ -304,11 +304,13 @@ public class PopupAct extends Activity {
         longitude = null;
         operatorIcon = 0;
         isPakistani = false;
+        numberPrefix = null;
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        contactBlocker.dbHelper.close();
     }
 
     @Override
@@ -343,9 +345,9 @@ public class PopupAct extends Activity {
                         numberPrefix = number.substring(3, 6);
                         isPakistani = true;
                     }
-                    else if (number.substring(0, 2).contains("91"))
+                    else if (number.length() > 10 && number.substring(0, 2).contains("91"))
                         numberPrefix = number.substring(2, 6);
-                    else if (number.substring(0, 2).contains("92"))
+                    else if (number.length() > 10 && number.substring(0, 2).contains("92"))
                     {
                         // Here the flag is set before the substring.
                         isPakistani = true;
@@ -522,10 +524,11 @@ public class PopupAct extends Activity {
      */
     private String findLastCallTime(String[] argv) {
         String display = null;
+        Cursor cur = null;
 
         try {
             StringBuffer sb = new StringBuffer();
-            Cursor cur = appContext.getContentResolver().query(CallLog.Calls.CONTENT_URI, null, android.provider.CallLog.Calls.NUMBER + " = ? ", argv, "");
+            cur = appContext.getContentResolver().query(CallLog.Calls.CONTENT_URI, null, android.provider.CallLog.Calls.NUMBER + " = ? ", argv, "");
             int number = cur.getColumnIndex(CallLog.Calls.NUMBER);
             int type = cur.getColumnIndex(CallLog.Calls.TYPE);
             int date = cur.getColumnIndex(CallLog.Calls.DATE);
@@ -547,6 +550,7 @@ public class PopupAct extends Activity {
 
             cur.close();
         } catch (Exception e) {
+            if (cur != null) cur.close();
         }
 
         return display;
@@ -569,9 +573,10 @@ public class PopupAct extends Activity {
         contactId = findContactId(phoneNumber);
         contactName = findContactName(phoneNumber);
         lastCallTime = findLastCallTime(new String[]{phoneNumber});
+        logoImage.setImageDrawable(null);
         try {
-            // When no contact matches, contactId is null, parseLong throws, and logoImage keeps
-            // whatever it showed before.
+            // When no contact matches, contactId is null, parseLong throws, and logoImage stays
+            // empty.
             Uri contactPhotoUri = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, Long.parseLong(contactId));
             InputStream input = ContactsContract.Contacts.openContactPhotoInputStream(appContext.getContentResolver(), contactPhotoUri);
             if (input != null)

@@ -10,12 +10,15 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.CallLog;
 import android.provider.ContactsContract;
+import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.tracker.locator.mobilenumber.R;
@@ -25,7 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowTelephonyManager;
+
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Method;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallStateReceiverTest {
@@ -57,6 +65,16 @@ public class CallStateReceiverTest {
         return next;
     }
 
+    int popupListeners() throws Exception {
+        Method listeners = ShadowTelephonyManager.class.getDeclaredMethod("getListenersForFlags", int.class);
+        listeners.setAccessible(true);
+        int count = 0;
+        for (Object listener : (Iterable<?>) listeners.invoke(shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)), PhoneStateListener.LISTEN_CALL_STATE)) {
+            if (listener instanceof CallStateReceiver.CustomPhoneStateListener) count++;
+        }
+        return count;
+    }
+
     static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
@@ -81,7 +99,27 @@ public class CallStateReceiverTest {
     }
 
     @Test
-    public void popupOpensOncePerEndedOrMissedCallWhileSwitchedOn() {
+    public void popupResumedForAShortUnknownNumberDropsTheLastCallersOperatorAndPhoto() {
+        ProviderRows.put(ContactsContract.AUTHORITY, "phone_lookup", new String[]{"display_name", "_id"}, new Object[]{"Asha", "7"});
+        ByteArrayOutputStream photo = new ByteArrayOutputStream();
+        Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, photo);
+        ProviderRows.put(ContactsContract.AUTHORITY, "contacts", new String[]{"data15"}, new Object[]{photo.toByteArray()});
+        ring("+919811012345");
+        end("+919811012345");
+        ActivityController<PopupAct> popup = Robolectric.buildActivity(PopupAct.class, nextPopup()).setup();
+        ImageView logo = popup.get().findViewById(R.id.logoimage);
+        assertTrue(logo.getDrawable() != null);
+
+        ProviderRows.put(ContactsContract.AUTHORITY, "phone_lookup", new String[]{"display_name", "_id"});
+        ring("1234");
+        end("1234");
+        popup.pause().resume();
+        assertEquals("Operator not found", text(popup.get().getWindow().getDecorView(), R.id.Networkid));
+        assertNull(logo.getDrawable());
+    }
+
+    @Test
+    public void popupOpensOncePerEndedOrMissedCallWhileSwitchedOn() throws Exception {
         end("9820012345");
         assertNull(nextPopup());
 
@@ -95,6 +133,7 @@ public class CallStateReceiverTest {
         end("9820012345");
         assertTrue(nextPopup() != null);
         assertNull(nextPopup());
+        assertEquals(1, popupListeners());
 
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("popChecked", false).commit();
         ring("9820012345");

@@ -71,6 +71,12 @@ public class OutgoingCallReceiverTest {
     }
 
     @Test
+    public void tenDigitNumberBeginningWith91IsNotTakenForTheCountryCode() {
+        dial("9198201234");
+        assertEquals("Operator not found", ((TextView) cards().get(0).findViewById(R.id.network)).getText().toString());
+    }
+
+    @Test
     public void cardShowsAgainAfterAServiceCode() {
         dial("*123#");
         callState(TelephonyManager.CALL_STATE_IDLE);
