@@ -83,7 +83,8 @@ public class BlockCall extends BroadcastReceiver {
                 logBlockedCall();
             }
         }
-
+        if (c != null) c.close();
+        dbHelper.dbHelper.close();
     }
 
     public void logBlockedCall(){
