@@ -469,7 +469,7 @@ public class CallLogs extends AppCompatActivity implements InterstitialAdListene
                                 numberPrefix = phoneNumber.substring(2, 5);
                             } else if (phoneNumber.contains("+001")) {
                                 numberPrefix = phoneNumber.substring(4, 7);
-                            } else if (phoneNumber.substring(0, 2).contains("91")) {
+                            } else if (phoneNumber.length() > 10 && phoneNumber.substring(0, 2).contains("91")) {
                                 numberPrefix = phoneNumber.substring(2, 6);
                             } else if (phoneNumber.substring(0, 1).contains("1")) {
                                 numberPrefix = phoneNumber.substring(1, 4);

@@ -652,11 +652,11 @@ public class Contacts extends AppCompatActivity
 								{
 									operatorPrefix = digits.substring(4, 7);
 								}
-								else if(digits.substring(0, 2).contains("91"))
+								else if(digits.length() > 10 && digits.substring(0, 2).contains("91"))
 								{
-									// A number starting "91" must be tested before the single
-									// leading "1" test, or Indian numbers would be cut at index 1
-									// instead of 2.
+									// A number of more than ten digits starting "91" must be tested
+									// before the single leading "1" test, or Indian numbers would be
+									// cut at index 1 instead of 2. A ten-digit one is a plain number.
 									operatorPrefix = digits.substring(2, 6);
 								}
 								else if(digits.substring(0, 1).contains("1"))

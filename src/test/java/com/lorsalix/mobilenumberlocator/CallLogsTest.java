@@ -33,7 +33,8 @@ public class CallLogsTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         ProviderRows.put(CallLog.AUTHORITY, "calls", new String[]{"name", "number", "type", "date", "duration"},
                 new Object[]{null, "9820012345", "2", 1766000000000L, 3725L},
-                new Object[]{"Asha", "+919811012345", "1", 1766000100000L, 45L});
+                new Object[]{"Asha", "+919811012345", "1", 1766000100000L, 45L},
+                new Object[]{null, "9198201234", "3", 1766000200000L, 0L});
         // The operator's logo slot holds no drawable: the details still show.
         new OperatorDatabase(RuntimeEnvironment.getApplication()).getWritableDatabase()
                 .execSQL("UPDATE prefixes SET logo = 1 WHERE prefix = '9811'");
@@ -41,7 +42,9 @@ public class CallLogsTest {
         CallLogs screen = Robolectric.buildActivity(CallLogs.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ListView list = (ListView) screen.findViewById(R.id.log_list);
-        assertEquals(2, list.getAdapter().getCount());
+        assertEquals(3, list.getAdapter().getCount());
+        // A ten-digit number beginning with 91 is a plain number, not 91 and a prefix.
+        assertEquals("Number not found.", text(list.getAdapter().getView(2, null, list), R.id.tv4));
         assertTrue(list.getChildCount() > 0);
         View row = list.getAdapter().getView(1, null, list);
         assertEquals("Asha", text(row, R.id.tv1));
