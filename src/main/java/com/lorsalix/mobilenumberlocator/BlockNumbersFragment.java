@@ -211,8 +211,9 @@ public class BlockNumbersFragment extends Fragment{
 		
 		/**
 		 * Replaces both cursor and adapter, closing the last cursor. The adapter reads the
-		 * fragment's cursor field, so it always shows the latest query. The empty-text view is visible only when the query
-		 * returns zero rows. Exceptions are swallowed and the previous list stays.
+		 * fragment's cursor field, so it always shows the latest query. The empty-text view is
+		 * visible only when the query returns zero rows. Exceptions are swallowed and the previous
+		 * list stays.
 		 */
 		void refreshList(){
 			try{
