@@ -23,8 +23,8 @@ public class BlockCall extends BroadcastReceiver {
 
     private String incomingNumber;
     Boolean blocked = false;
-    TelephonyManager Tel;
-    ITelephony com1;
+    TelephonyManager telephonyManager;
+    ITelephony telephonyService;
     Cursor c;
     String callTime;
     Context mContext ;
@@ -60,13 +60,13 @@ public class BlockCall extends BroadcastReceiver {
             try {
                 for (int i = 0;i< c.getCount();i++){
                     c.moveToPosition(i);
-                    Tel = (TelephonyManager) context
+                    telephonyManager = (TelephonyManager) context
                             .getSystemService(Context.TELEPHONY_SERVICE);
                     // The hidden ITelephony interface is reached through reflection.
-                    Class telephonyClass = Class.forName(Tel.getClass().getName());
+                    Class telephonyClass = Class.forName(telephonyManager.getClass().getName());
                     Method m = telephonyClass.getDeclaredMethod("getITelephony");
                     m.setAccessible(true);
-                    com1 = (ITelephony) m.invoke(Tel);
+                    telephonyService = (ITelephony) m.invoke(telephonyManager);
                     // This is a suffix match on column 2, so a stored local number also matches
                     // the same number with a country prefix in front.
                     if (incomingNumber.endsWith(c.getString(2))) {
@@ -90,7 +90,7 @@ public class BlockCall extends BroadcastReceiver {
     public void logBlockedCall(){
         try {
             // The call is ended before it is logged. If endCall throws, nothing is logged.
-            com1.endCall();
+            telephonyService.endCall();
             dbHelper.insertCallLog(c.getString(1), c.getString(2), callTime);
 
         } catch (Exception e) {
