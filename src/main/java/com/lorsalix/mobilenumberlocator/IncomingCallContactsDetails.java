@@ -104,7 +104,7 @@ public class IncomingCallContactsDetails extends BroadcastReceiver {
 
                     appContext = context;
                     callIntent = intent;
-                    if(!intent.getAction().equals("android.intent.action.NEW_OUTGOING_CALL"))
+                    if(!intent.getAction().equals(Intent.ACTION_NEW_OUTGOING_CALL))
                     {
 
                     }
@@ -128,11 +128,10 @@ public class IncomingCallContactsDetails extends BroadcastReceiver {
                     receiverContext = context;
                     // Only the first broadcast in the process registers the listener. The fields
                     // it reads from the broadcasts (callIntent, gravityMode, incomingEnabled) are
-                    // static, so each broadcast updates them. The value 32 is
-                    // PhoneStateListener.LISTEN_CALL_STATE.
+                    // static, so each broadcast updates them.
                     if (callStateListener == null) {
                         callStateListener = new CallStateListener();
-                        ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).listen(callStateListener, 32);
+                        ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).listen(callStateListener, PhoneStateListener.LISTEN_CALL_STATE);
                     }
 
                 } catch (Exception e) {
@@ -317,10 +316,9 @@ public class IncomingCallContactsDetails extends BroadcastReceiver {
 
                     int  h= metrics.heightPixels;
 
-                // State 1 is CALL_STATE_RINGING. callIntent is the last intent this receiver got,
-                // so the outgoing-call action there suppresses the incoming card. A card already
-                // showing blocks a second one.
-                if (!callIntent.getAction().equals("android.intent.action.NEW_OUTGOING_CALL") && state == 1 && incomingEnabled) {
+                // callIntent is the last intent this receiver got, so the outgoing-call action
+                // there suppresses the incoming card. A card already showing blocks a second one.
+                if (!callIntent.getAction().equals(Intent.ACTION_NEW_OUTGOING_CALL) && state == TelephonyManager.CALL_STATE_RINGING && incomingEnabled) {
                     phoneNumber = null;
                     if (overlayView == null) {
                         phoneNumber = incomingNumber;
@@ -528,7 +526,7 @@ public class IncomingCallContactsDetails extends BroadcastReceiver {
 
                     }
                 }
-                else if (state >= 3 || state == 0) {
+                else if (state >= 3 || state == TelephonyManager.CALL_STATE_IDLE) {
 
 
 
