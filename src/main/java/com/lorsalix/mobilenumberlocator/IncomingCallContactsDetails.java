@@ -371,26 +371,26 @@ public class IncomingCallContactsDetails extends BroadcastReceiver {
                         overlayView.setKeepScreenOn(true);
                         numberView = (TextView) overlayView.findViewById(R.id.number);
                         numberView.setText(phoneNumber);
-                        Button btnaddnew =  (Button) overlayView.findViewById(R.id.button);
-                        ImageView  pictorpp = (ImageView) overlayView.findViewById(R.id.logoimage);
-                        ImageView  logoimage = (ImageView) overlayView.findViewById(R.id.imgv2);
+                        Button closeButton =  (Button) overlayView.findViewById(R.id.button);
+                        ImageView  logoImage = (ImageView) overlayView.findViewById(R.id.logoimage);
+                        ImageView  networkImage = (ImageView) overlayView.findViewById(R.id.imgv2);
                         TextView  name = (TextView) overlayView.findViewById(R.id.username);
                         TextView  time = (TextView) overlayView.findViewById(R.id.timestamp);
                         TextView  network = (TextView) overlayView.findViewById(R.id.network);
-                        TextView  stateprovinvce = (TextView) overlayView.findViewById(R.id.state);
+                        TextView  stateProvince = (TextView) overlayView.findViewById(R.id.state);
                         rootLayout = (RelativeLayout) overlayView.findViewById(R.id.root);
-                        String getnam=""+contactName;
+                        String shownName=""+contactName;
                         try
                         {
                             if(contactName == null)
                             {
-                                getnam = "Unknown Number";
-                                name.setText(getnam);
+                                shownName = "Unknown Number";
+                                name.setText(shownName);
                             }
                             else
                             {
-                                getnam = "" + contactName;
-                                name.setText(getnam);
+                                shownName = "" + contactName;
+                                name.setText(shownName);
                             }
                         }
                         catch (Exception e)
@@ -409,22 +409,22 @@ public class IncomingCallContactsDetails extends BroadcastReceiver {
                                 // A null or non-numeric contactId throws here, and the card keeps
                                 // its default picture.
                                 Uri uri = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, Long.parseLong(contactId));
-                                InputStream img = ContactsContract.Contacts.openContactPhotoInputStream(receiverContext.getContentResolver(), uri);
+                                InputStream photoInput = ContactsContract.Contacts.openContactPhotoInputStream(receiverContext.getContentResolver(), uri);
 
-                                if (img != null) {
+                                if (photoInput != null) {
                                     try {
 
 
-                                        photoStream = new BufferedInputStream(img);
+                                        photoStream = new BufferedInputStream(photoInput);
                                         contactPhoto = BitmapFactory.decodeStream(photoStream);
 
-                                        pictorpp.setImageBitmap(contactPhoto);
+                                        logoImage.setImageBitmap(contactPhoto);
                                     } catch (Exception e) {
 
 
                                     }
                                 }
-                                img.close();
+                                photoInput.close();
                             }
                             catch (Exception e22)
                             {
@@ -439,12 +439,12 @@ public class IncomingCallContactsDetails extends BroadcastReceiver {
 
                         }
 
-                        String statedat=operatorName;
+                        String operatorText=operatorName;
                         try {
-                            if (statedat==null)
+                            if (operatorText==null)
                             {
-                                statedat = "Operator not found";
-                                network.setText(statedat);
+                                operatorText = "Operator not found";
+                                network.setText(operatorText);
                             }
                             else
                                 network.setText(operatorName);
@@ -454,15 +454,15 @@ public class IncomingCallContactsDetails extends BroadcastReceiver {
 
                         }
 
-                        String statedata=stateName;
+                        String stateText=stateName;
                         try {
-                            if (statedata==null)
+                            if (stateText==null)
                             {
-                                statedata = "State not found";
-                                stateprovinvce.setText(statedata);
+                                stateText = "State not found";
+                                stateProvince.setText(stateText);
                             }
                             else
-                                stateprovinvce.setText(statedata);
+                                stateProvince.setText(stateText);
                         }
                         catch (Exception e)
                         {
@@ -473,17 +473,17 @@ public class IncomingCallContactsDetails extends BroadcastReceiver {
                         {
                             if(iconRes ==0)
                             {
-                                logoimage.setImageResource(R.drawable.icon);
+                                networkImage.setImageResource(R.drawable.icon);
                             }
                             else
-                            logoimage.setImageResource(iconRes);
+                            networkImage.setImageResource(iconRes);
                         }
                         catch (Exception exp)
                         {
 
                         }
 
-                        btnaddnew.setOnClickListener(new View.OnClickListener() {
+                        closeButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 try
@@ -667,14 +667,14 @@ public class IncomingCallContactsDetails extends BroadcastReceiver {
                    case MotionEvent.ACTION_MOVE:
 
                        try {
-                           int DeltaX = X - touchDownX;
-                           int DeltaY = Y - touchDownY;
+                           int deltaX = X - touchDownX;
+                           int deltaY = Y - touchDownY;
                            // New position is the start position plus the finger's travel. For
                            // example, down at raw (100, 200) with params (0, 0), then a move to
                            // (130, 260), gives params (30, 60). Raw coordinates are used because
                            // the window itself moves under the finger.
-                           newParamX = DeltaX + startParamX;
-                           newParamY = DeltaY + startParamY;
+                           newParamX = deltaX + startParamX;
+                           newParamY = deltaY + startParamY;
                            params.x = newParamX;
                            params.y = newParamY;
                            windowManager.updateViewLayout(overlayView, params);
