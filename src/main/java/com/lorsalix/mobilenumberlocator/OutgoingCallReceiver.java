@@ -149,7 +149,6 @@ public class OutgoingCallReceiver extends BroadcastReceiver implements View.OnTo
         // Exceptions from every lookup are swallowed so the card can still appear with its
         // fallback texts.
         try{
-            currentIntent = null;
             currentIntent = intent;
 
             inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -247,11 +246,11 @@ public class OutgoingCallReceiver extends BroadcastReceiver implements View.OnTo
 
 
 
-            Button button = (Button) (overlayView).findViewById(R.id.button);
+            Button closeButton = (Button) overlayView.findViewById(R.id.button);
 
             final ImageView logoImage = (ImageView) overlayView.findViewById(R.id.logoimage);
 
-            final ImageView imgImage = (ImageView) overlayView.findViewById(R.id.imgv2);
+            final ImageView networkImage = (ImageView) overlayView.findViewById(R.id.imgv2);
 
             final TextView username = (TextView) overlayView.findViewById(R.id.username);
             final TextView timestamp = (TextView) overlayView.findViewById(R.id.timestamp);
@@ -289,12 +288,10 @@ public class OutgoingCallReceiver extends BroadcastReceiver implements View.OnTo
             }
 
             try {
-                Uri CONTENT_URI = ContactsContract.Contacts.CONTENT_URI;
-
                 // Long.parseLong throws when no contact matched, leaving the default logo. A
                 // contact without a photo yields a null stream; the close below then throws into
                 // the same catch, which only logs.
-                Uri person = ContentUris.withAppendedId(CONTENT_URI, Long.parseLong(contactId));
+                Uri person = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, Long.parseLong(contactId));
 
                 InputStream ims = ContactsContract.Contacts.openContactPhotoInputStream(context.getContentResolver(), person);
 
@@ -340,16 +337,16 @@ public class OutgoingCallReceiver extends BroadcastReceiver implements View.OnTo
             try {
                 // 0 means no operator icon was resolved, so the app icon is shown.
                 if (operatorIcon == 0) {
-                    imgImage.setImageResource(R.drawable.icon);
+                    networkImage.setImageResource(R.drawable.icon);
                 }
                 else {
-                    imgImage.setImageResource(operatorIcon);
+                    networkImage.setImageResource(operatorIcon);
                 }
             } catch (Exception e) {
 
             }
 
-            button.setOnClickListener(new View.OnClickListener() {
+            closeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
 
@@ -551,21 +548,20 @@ public class OutgoingCallReceiver extends BroadcastReceiver implements View.OnTo
             }
 
             else {
-                // Only the first matching entry is used
                 Iterator<CityInfo> iterator = operators.iterator();
                 // Only the first returned entry is used.
                 if (iterator.hasNext()) {
-                    CityInfo cn = iterator.next();
-                    String log = "OperatorName: " + cn.getCity() +
-                            " ,State Name: " + cn.getState() + " ,Icon Val: " + cn.getStdCode();
+                    CityInfo operator = iterator.next();
+                    String log = "OperatorName: " + operator.getCity() +
+                            " ,State Name: " + operator.getState() + " ,Icon Val: " + operator.getStdCode();
 
                     Log.d("Name: ", log);
 
-                    operatorName = cn.getCity();
-                    stateName = cn.getState();
+                    operatorName = operator.getCity();
+                    stateName = operator.getState();
                     // getStdCode serves as an index into operatorIcons; out of range it throws
                     // after name and state are already set.
-                    operatorIcon=operatorIcons[cn.getStdCode()];
+                    operatorIcon=operatorIcons[operator.getStdCode()];
                 }
             }
         }
