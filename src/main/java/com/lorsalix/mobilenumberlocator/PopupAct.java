@@ -236,14 +236,14 @@ public class PopupAct extends Activity {
                 // together from the same record. Pakistani numbers never set them, so those always
                 // get "Location Not Found".
                 if (latitude != null) {
-                    Intent intent1 = new Intent(getApplicationContext(), Location.class);
+                    Intent locationIntent = new Intent(getApplicationContext(), Location.class);
                     Bundle bundle = new Bundle();
 
                     // The receiving activity must read the same "latv" and "latn" keys.
                     bundle.putString("latv", latitude);
                     bundle.putString("latn", longitude);
-                    intent1.putExtras(bundle);
-                    startActivity(intent1);
+                    locationIntent.putExtras(bundle);
+                    startActivity(locationIntent);
                 } else
                     Toast.makeText(getApplicationContext(), "Location Not Found", Toast.LENGTH_LONG).show();
             }
@@ -488,11 +488,11 @@ public class PopupAct extends Activity {
     }
 
     /**
-     * The local phoneNumber holds the display name and shadows the field. As a side effect this
-     * also overwrites contactId, using the last matching row.
+     * Returns the display name of the last matching row. As a side effect this also overwrites
+     * contactId, using the last matching row.
      */
     private String findContactName(String number) {
-        String phoneNumber = null;
+        String displayName = null;
 
         ContentResolver contentResolver;
 
@@ -506,14 +506,14 @@ public class PopupAct extends Activity {
 
             if (cursor != null) {
                 while (cursor.moveToNext()) {
-                    phoneNumber = cursor.getString(cursor.getColumnIndexOrThrow(PhoneLookup.DISPLAY_NAME));
+                    displayName = cursor.getString(cursor.getColumnIndexOrThrow(PhoneLookup.DISPLAY_NAME));
                     contactId = cursor.getString(cursor.getColumnIndexOrThrow(PhoneLookup._ID));
                 }
                 cursor.close();
             }
         } catch (Exception e) {
         }
-        return phoneNumber;
+        return displayName;
     }
 
     /**
