@@ -600,8 +600,6 @@ public class IncomingCallContactsDetails extends BroadcastReceiver {
             String dateString = null;
             Cursor managedCursor = null;
             try {
-
-                StringBuffer sb = new StringBuffer();
                 // NUMBER must equal the incoming string exactly, so a log entry stored in another
                 // format is not found. With no rows, getString throws and null is returned, which
                 // shows "New Incoming Call".
@@ -617,7 +615,6 @@ public class IncomingCallContactsDetails extends BroadcastReceiver {
                 String callDate = managedCursor.getString(date);
                 Long recordDate = Long.valueOf(managedCursor.getLong(date));
                 Long currentDate = Long.valueOf(System.currentTimeMillis());
-                currentDate.toString();
                 // A minimum resolution of 0 gives the finest unit, for example "5 minutes ago".
                 dateString = (String) DateUtils.getRelativeTimeSpanString(recordDate.longValue(), currentDate.longValue(), 0L);
                 managedCursor.close();

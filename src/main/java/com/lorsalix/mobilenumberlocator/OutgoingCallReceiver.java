@@ -633,8 +633,6 @@ public class OutgoingCallReceiver extends BroadcastReceiver implements View.OnTo
         String callTime = null;
         Cursor managedCursor = null;
         try {
-
-            StringBuffer sb = new StringBuffer();
             managedCursor = context.getContentResolver().query(CallLog.Calls.CONTENT_URI, null, CallLog.Calls.NUMBER + " = ? ", phoneNO, "");
 
             int number = managedCursor.getColumnIndex(CallLog.Calls.NUMBER);
@@ -652,8 +650,6 @@ public class OutgoingCallReceiver extends BroadcastReceiver implements View.OnTo
             Long callDayTime = Long.valueOf(managedCursor.getLong(date));
 
             Long now = System.currentTimeMillis();
-
-            now.toString();
 
             callTime = (String) DateUtils.getRelativeTimeSpanString(callDayTime.longValue(), now.longValue(), 0);
 

@@ -527,7 +527,6 @@ public class PopupAct extends Activity {
         Cursor cur = null;
 
         try {
-            StringBuffer sb = new StringBuffer();
             cur = appContext.getContentResolver().query(CallLog.Calls.CONTENT_URI, null, android.provider.CallLog.Calls.NUMBER + " = ? ", argv, "");
             int number = cur.getColumnIndex(CallLog.Calls.NUMBER);
             int type = cur.getColumnIndex(CallLog.Calls.TYPE);
@@ -541,8 +540,6 @@ public class PopupAct extends Activity {
             Long cdate = cur.getLong(date);
 
             Long ctime = System.currentTimeMillis();
-
-            String cutime = ctime.toString();
 
             // Minimum resolution 0 gives the finest unit; a call 5 minutes earlier reads like "5
             // minutes ago".
