@@ -42,7 +42,7 @@ import java.util.List;
  */
 public class IncomingCallContactsDetails extends BroadcastReceiver {
     public Context appContext;
-    Boolean enabled = Boolean.valueOf(true);
+    Boolean enabled = true;
     List<CityInfo> matchedOperators;
     OperatorDatabase operatorDb;
     public static boolean incomingEnabled;
@@ -50,7 +50,7 @@ public class IncomingCallContactsDetails extends BroadcastReceiver {
     SharedPreferences prefs;
     SharedPreferences sharedPrefs;
     static Intent callIntent;
-    Boolean isPakistan = Boolean.valueOf(false);
+    Boolean isPakistan = false;
     String[] projection = new String[]{"name", "number"};
     private WindowManager windowManager;
     RelativeLayout overlayView = null;
