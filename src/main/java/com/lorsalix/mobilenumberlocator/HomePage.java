@@ -819,9 +819,9 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
         return appItem;
     }
 
-    public void openMarket(String pkg) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("market://details?id=%1$s", new Object[]{pkg})));
-        intent.addFlags(268435456);
+    public void openMarket(String packageName) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("market://details?id=%1$s", packageName)));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }
 
