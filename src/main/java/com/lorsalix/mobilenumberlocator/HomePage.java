@@ -810,8 +810,8 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
         appItem.setDownloads(app.getString("downloads"));
         appItem.setId(app.getString("id"));
         appItem.setImage(app.getString("image"));
-        appItem.setWeb(Boolean.valueOf(app.getBoolean("is_web")));
-        appItem.setOrder(Integer.valueOf(app.getInt("order")));
+        appItem.setWeb(app.getBoolean("is_web"));
+        appItem.setOrder(app.getInt("order"));
         appItem.setPackageName(app.getString("package_name"));
         appItem.setRating(app.getString("rating"));
         appItem.setTrackingUrl(app.getString("tracking_url"));
@@ -1464,13 +1464,12 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
                 Button nativeAdCallToAction = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
                 nativeAdTitle.setText(facebookNativeAd.getAdTitle());
                 nativeAdCallToAction.setText(facebookNativeAd.getAdCallToAction());
-                Button callToAction = nativeAdCallToAction;
                 NativeAd.downloadAndDisplayImage(facebookNativeAd.getAdIcon(), nativeAdIcon);
                 nativeAdMedia.setNativeAd(facebookNativeAd);
                 ((LinearLayout) findViewById(R.id.ad_choices_container)).addView(new AdChoicesView(getApplicationContext(), facebookNativeAd, true));
                 List<View> clickableViews = new ArrayList<View>();
                 clickableViews.add(nativeAdMedia);
-                clickableViews.add(callToAction);
+                clickableViews.add(nativeAdCallToAction);
                 // Only the media view and the call-to-action button are registered as clickable.
                 // Taps elsewhere in the container do nothing.
                 facebookNativeAd.registerViewForInteraction(nativeAdContainer, clickableViews);
