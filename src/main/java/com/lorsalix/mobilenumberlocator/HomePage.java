@@ -86,7 +86,7 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
     SharedPreferences defaultPrefs;
     SharedPreferences.Editor defaultPrefsEditor;
     int pendingScreen = 1;
-    public boolean isFirstLaunch = false;
+    public boolean conditionShown = false;
     SharedPreferences prefs;
     String targetManufacturer = "xiaomi";
     /**
@@ -153,7 +153,7 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
 
 
         prefs = getSharedPreferences("MyPrefs", MODE_PRIVATE);
-        isFirstLaunch = prefs.getBoolean("isFirstcon",false);
+        conditionShown = prefs.getBoolean("isFirstcon",false);
         giftIcon = (ImageView) findViewById(R.id.giftid);
         splashGiftIcon = (ImageView) findViewById(R.id.giftidsplash);
         giftIcon.setBackgroundResource(R.anim.animation);
@@ -168,7 +168,7 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
         // defers startActivity to onPostExecute on the main thread, after onCreate returns.
         if (targetManufacturer.equalsIgnoreCase(Build.MANUFACTURER)) {
 
-            if (!isFirstLaunch) {
+            if (!conditionShown) {
                 AsyncTask<Void, Void, Void> voidAsyncTask = new AsyncTask<Void, Void, Void>() {
                     @Override
                     protected Void doInBackground(Void... params) {
@@ -186,7 +186,7 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
 
         } else if ("oppo".equalsIgnoreCase(Build.MANUFACTURER)) {
 
-            if(!isFirstLaunch ) {
+            if (!conditionShown) {
                 AsyncTask<Void, Void, Void> voidAsyncTask = new AsyncTask<Void, Void, Void>() {
                     @Override
                     protected Void doInBackground(Void... params) {
@@ -206,7 +206,7 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
         else if("vivo".equalsIgnoreCase(Build.MANUFACTURER))
         {
 
-            if(!isFirstLaunch ) {
+            if (!conditionShown) {
 
                 AsyncTask<Void, Void, Void> voidAsyncTask = new AsyncTask<Void, Void, Void>() {
                     @Override
@@ -467,8 +467,8 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
                 @Override
                 public void onClick(View v) {
                     try {
-                        Intent ab = new Intent(HomePage.this, MainActivity.class);
-                        startActivity(ab);
+                        Intent intent = new Intent(HomePage.this, MainActivity.class);
+                        startActivity(intent);
                     } catch (Exception e) {
                     }
                 }
@@ -1272,8 +1272,8 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
      * The codes come from the home icons: 1 search, 2 call logs, 3 call block, 4 contacts, 5 STD,
      * 6 ISD, 7 settings. Any other value opens nothing.
      */
-    public void openScreen(int num) {
-        switch (num) {
+    public void openScreen(int screen) {
+        switch (screen) {
             case 1:
                 openActivity(Search.class);
                 break;
@@ -1298,8 +1298,8 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
         }
     }
 
-    public void openActivity(Class mClass) {
-        startActivity(new Intent(getApplicationContext(), mClass));
+    public void openActivity(Class activityClass) {
+        startActivity(new Intent(getApplicationContext(), activityClass));
     }
 
     ImageView searchIcon;
