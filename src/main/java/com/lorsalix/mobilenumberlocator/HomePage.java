@@ -458,7 +458,7 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
             rateAppIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("market://search?q=pub:Sample+Studio")));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample+Studio"));
                     startActivity(intent);
                 }
             });
@@ -664,7 +664,7 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
             @Override
             public void onClick(View view) {
                 try {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("market://search?q=pub:Sample+Studio")));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample+Studio"));
                     startActivity(intent);
                 } catch (Exception e) {
                 }
@@ -675,7 +675,7 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
             @Override
             public void onClick(View view) {
                 try {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("market://search?q=pub:Sample+Studio")));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample+Studio"));
                     startActivity(intent);
                 } catch (Exception e) {
                 }
@@ -704,14 +704,14 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
         switch (item.getItemId()) {
             case R.id.aboutus:
                 try {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("http://www.samplestudio.example")));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.samplestudio.example"));
                     startActivity(intent);
                 } catch (Exception e) {
                 }
                 return true;
             case R.id.likeus:
                 try {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("https://www.facebook.com/SampleStudio")));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/SampleStudio"));
                     startActivity(intent);
                 } catch (Exception e) {
                 }

@@ -236,7 +236,7 @@ public class Splash extends AppCompatActivity implements InterstitialAdListener 
             @Override
             public void onClick(View v) {
                 try {
-                    showWebPage(String.format("http://www.developer.example/terms-and-conditions.html"), "Terms and Conditions");
+                    showWebPage("http://www.developer.example/terms-and-conditions.html", "Terms and Conditions");
                 } catch (Exception e) {
 
                 }
@@ -246,7 +246,7 @@ public class Splash extends AppCompatActivity implements InterstitialAdListener 
             @Override
             public void onClick(View v) {
                 try {
-                    showWebPage(String.format("http://www.developer.example/privacy-policy.html"), "Privacy Policy");
+                    showWebPage("http://www.developer.example/privacy-policy.html", "Privacy Policy");
                 } catch (Exception e) {
 
                 }
