@@ -50,7 +50,7 @@ public class Splash extends AppCompatActivity implements InterstitialAdListener 
     static int savedPosition;
     static Boolean adLoaded = false;
     private boolean newDb;
-    OperatorDatabase adHelper;
+    OperatorDatabase operatorDatabase;
     SharedPreferences myPrefs;
     SharedPreferences defaultPrefs;
     Button letsGoButton;
@@ -185,7 +185,7 @@ public class Splash extends AppCompatActivity implements InterstitialAdListener 
                 e.printStackTrace();
             }
             online = isNetworkAvailable();
-            adHelper = new OperatorDatabase(this);
+            operatorDatabase = new OperatorDatabase(this);
 
 
             // Clearing "isFirst" here means the next launch skips the button and proceeds straight
@@ -259,9 +259,9 @@ public class Splash extends AppCompatActivity implements InterstitialAdListener 
      * Shows a page in a dialog. Links clicked inside it load in the same WebView rather than in a
      * browser.
      */
-    public void showWebPage(String url, String Title) {
+    public void showWebPage(String url, String title) {
         AlertDialog.Builder alert = new AlertDialog.Builder(Splash.this);
-        alert.setTitle(Title);
+        alert.setTitle(title);
 
         WebView wv = new WebView(Splash.this);
         wv.loadUrl(url);
@@ -318,7 +318,7 @@ public class Splash extends AppCompatActivity implements InterstitialAdListener 
      */
     public boolean isNetworkAvailable() {
 
-        boolean haveConnectedWifi = false;
+        boolean connected = false;
         ConnectivityManager cm = (ConnectivityManager) getApplicationContext()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
 
@@ -327,15 +327,15 @@ public class Splash extends AppCompatActivity implements InterstitialAdListener 
             if (netInfo != null) {
                 for (int i = 0; i < netInfo.length; i++) {
                     if (netInfo[i].getState() == NetworkInfo.State.CONNECTED) {
-                        haveConnectedWifi = true;
-                        return haveConnectedWifi;
+                        connected = true;
+                        return connected;
                     }
                 }
-                return haveConnectedWifi;
+                return connected;
             }
 
         }
-        return haveConnectedWifi;
+        return connected;
     }
 
     /**
@@ -351,7 +351,7 @@ public class Splash extends AppCompatActivity implements InterstitialAdListener 
                 int count = 0;
                 if (grantResults.length == permissionList.size()) {
                     for (int i = 0; i < permissionList.size(); i++) {
-                        if (grantResults[i] == 0) {
+                        if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                             count++;
                         }
                     }
@@ -396,8 +396,8 @@ public class Splash extends AppCompatActivity implements InterstitialAdListener 
 
             }
         });
-        AlertDialog alrt = alert.create();
-        alrt.show();
+        AlertDialog dialog = alert.create();
+        dialog.show();
 
     }
 
