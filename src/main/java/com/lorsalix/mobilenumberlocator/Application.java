@@ -50,8 +50,8 @@ static String secondString = null;
         interstitialAd.setAdUnitId("ADMOB_INTERSTITIAL_AD_UNIT_ID");
     }
     public void  requestAd(){
-        AdRequest adRequestl = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequestl);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
     }
     public boolean isAdLoaded(){
         return interstitialAd.isLoaded();

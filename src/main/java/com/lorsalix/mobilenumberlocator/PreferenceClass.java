@@ -72,8 +72,8 @@ public class PreferenceClass extends PreferenceActivity implements InterstitialA
             // Each error builds a new interstitial that replaces the previous one.
             admobInterstitial = new InterstitialAd(this);
             admobInterstitial.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID");
-            AdRequest adr = new AdRequest.Builder().build();
-            admobInterstitial.loadAd(adr);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            admobInterstitial.loadAd(adRequest);
         }
         catch (Exception e)
         {

@@ -90,18 +90,18 @@ public class Setting extends AppCompatActivity implements InterstitialAdListener
                 // The Facebook banner is tried first. On a load error, or if building it throws,
                 // the AdMob banner declared in the layout is loaded instead.
                 fbBannerAdView = new com.facebook.ads.AdView(this, "YOUR_FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-                RelativeLayout relativeLayout = (RelativeLayout)findViewById(R.id.fb_adds);
-                RelativeLayout.LayoutParams rrl = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
+                RelativeLayout bannerContainer = (RelativeLayout)findViewById(R.id.fb_adds);
+                RelativeLayout.LayoutParams bannerParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
                 // Pinned to the bottom of its container so it does not cover the controls above.
-                rrl.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-                relativeLayout.addView(fbBannerAdView, rrl);
+                bannerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                bannerContainer.addView(fbBannerAdView, bannerParams);
                 fbBannerAdView.setAdListener(new AdListener() {
                     @Override
-                    public void onAdClicked(Ad arg0) {
+                    public void onAdClicked(Ad ad) {
                     }
 
                     @Override
-                    public void onAdLoaded(Ad arg0) {
+                    public void onAdLoaded(Ad ad) {
 
                     }
 
@@ -143,8 +143,8 @@ public class Setting extends AppCompatActivity implements InterstitialAdListener
             fbInterstitialAd.setAdListener(this);
             fbInterstitialAd.loadAd();
 
-            ArrayAdapter<String> dataAdapter1 = new SpinnerAdapterFactory().createSpinnerAdapter(positions,getApplicationContext());
-            positionSpinner.setAdapter(dataAdapter1);
+            ArrayAdapter<String> positionAdapter = new SpinnerAdapterFactory().createSpinnerAdapter(positions,getApplicationContext());
+            positionSpinner.setAdapter(positionAdapter);
             // Every selection is committed at once. This includes the one triggered by
             // setSelection below, which writes back the same index.
             positionSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -207,7 +207,7 @@ public class Setting extends AppCompatActivity implements InterstitialAdListener
         }
     }
     @Override
-    public void onAdClicked(Ad arg0) {
+    public void onAdClicked(Ad ad) {
 
     }
 
