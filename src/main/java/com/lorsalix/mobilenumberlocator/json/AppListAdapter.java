@@ -242,9 +242,8 @@ public class AppListAdapter extends BaseAdapter {
      * drawable has that name, and setBackgroundResource(0) removes the background.
      */
     public int getIconResourceId(int position) {
-        String uri = apps.get(position).getIcon().trim();
-        int imageResource = context.getResources().getIdentifier(uri, "drawable", context.getPackageName());
-        return imageResource;
+        String iconName = apps.get(position).getIcon().trim();
+        return context.getResources().getIdentifier(iconName, "drawable", context.getPackageName());
     }
 
     /**
@@ -272,9 +271,9 @@ public class AppListAdapter extends BaseAdapter {
     public void launchApp(String packageName) {
 
 
-        Intent LaunchIntent = context.getPackageManager().getLaunchIntentForPackage(packageName);
-        if (LaunchIntent != null) {
-            context.startActivity(LaunchIntent);
+        Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (launchIntent != null) {
+            context.startActivity(launchIntent);
         }
 
 

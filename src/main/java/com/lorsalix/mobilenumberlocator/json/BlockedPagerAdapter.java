@@ -54,21 +54,21 @@ public class BlockedPagerAdapter extends FragmentPagerAdapter {
      */
     public CharSequence getPageTitle(int position) {
         Locale locale = Locale.getDefault();
-        String str = null;
+        String title = null;
 
         switch (position) {
             case 0:
-                str = "Blocked Contacts";
+                title = "Blocked Contacts";
                 break;
 
 
             case 1:
-                str = "Blocked Call logs";
+                title = "Blocked Call logs";
                 break;
 
 
         }
-        return str;
+        return title;
     }
 
 

@@ -123,14 +123,14 @@ public class MainActivity extends AppCompatActivity {
                 // Each pass consumes the first name in the order and takes the first category with
                 // exactly that name, if any. So selectedCategories follows getCategoryOrder, and a
                 // category whose name is not in that order gets no tab.
-                ArrayList<String> remaingCategories = new AppFilter().getCategoryOrder();
+                ArrayList<String> remainingCategories = new AppFilter().getCategoryOrder();
 
                 // Arrange the categories in the expected order
-                while (remaingCategories.size() != 0) {
+                while (remainingCategories.size() != 0) {
 
                     for (int i = 0; i < allCategories.size(); i++) {
 
-                        if (allCategories.get(i).getName().equals(remaingCategories.get(0))) {
+                        if (allCategories.get(i).getName().equals(remainingCategories.get(0))) {
 
                             selectedCategories.add(allCategories.get(i));
                             break;
@@ -139,7 +139,7 @@ public class MainActivity extends AppCompatActivity {
 
 
                     }
-                    remaingCategories.remove(0);
+                    remainingCategories.remove(0);
 
 
                 }
