@@ -1147,7 +1147,7 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
          * If the fetch throws, appsJson keeps its previous value, null on the first run. Parsing
          * then works on that; a null ends in the catch below, as a bad document does.
          */
-        protected Void doInBackground(Void... arg0) {
+        protected Void doInBackground(Void... params) {
             try {
                 appsJson = JsonFetcher.fetch("http://cdn.samplestudio.example/moreapps/all.json");
             } catch (Exception e) {

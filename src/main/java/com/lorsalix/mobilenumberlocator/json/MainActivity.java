@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity {
 
 
     public static String facebookPageUrl = "https://www.facebook.com/ExampleDeveloper";
-    public static String facebookAppId = "YOUR_FACEBOOK_PAGE_ID";
+    public static String facebookPageId = "YOUR_FACEBOOK_PAGE_ID";
     ViewPager viewPager;
     TabLayout tabLayout;
     String bannersJson;
@@ -291,7 +291,7 @@ public class MainActivity extends AppCompatActivity {
 
                 // open normal facebook profile
                 // for older versions
-                return "fb://page/" + facebookAppId;
+                return "fb://page/" + facebookPageId;
             }
 
         } catch (PackageManager.NameNotFoundException e) {
