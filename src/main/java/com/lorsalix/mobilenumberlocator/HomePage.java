@@ -86,7 +86,7 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
     SharedPreferences defaultPrefs;
     SharedPreferences.Editor defaultPrefsEditor;
     int pendingScreen = 1;
-    public boolean isFirstLaunch = false;
+    public boolean conditionShown = false;
     SharedPreferences prefs;
     String targetManufacturer = "xiaomi";
     /**
@@ -153,7 +153,7 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
 
 
         prefs = getSharedPreferences("MyPrefs", MODE_PRIVATE);
-        isFirstLaunch = prefs.getBoolean("isFirstcon",false);
+        conditionShown = prefs.getBoolean("isFirstcon",false);
         giftIcon = (ImageView) findViewById(R.id.giftid);
         splashGiftIcon = (ImageView) findViewById(R.id.giftidsplash);
         giftIcon.setBackgroundResource(R.anim.animation);
@@ -168,7 +168,7 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
         // defers startActivity to onPostExecute on the main thread, after onCreate returns.
         if (targetManufacturer.equalsIgnoreCase(Build.MANUFACTURER)) {
 
-            if (!isFirstLaunch) {
+            if (!conditionShown) {
                 AsyncTask<Void, Void, Void> voidAsyncTask = new AsyncTask<Void, Void, Void>() {
                     @Override
                     protected Void doInBackground(Void... params) {
@@ -186,7 +186,7 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
 
         } else if ("oppo".equalsIgnoreCase(Build.MANUFACTURER)) {
 
-            if(!isFirstLaunch ) {
+            if (!conditionShown) {
                 AsyncTask<Void, Void, Void> voidAsyncTask = new AsyncTask<Void, Void, Void>() {
                     @Override
                     protected Void doInBackground(Void... params) {
@@ -206,7 +206,7 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
         else if("vivo".equalsIgnoreCase(Build.MANUFACTURER))
         {
 
-            if(!isFirstLaunch ) {
+            if (!conditionShown) {
 
                 AsyncTask<Void, Void, Void> voidAsyncTask = new AsyncTask<Void, Void, Void>() {
                     @Override
@@ -458,7 +458,7 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
             rateAppIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("market://search?q=pub:Sample+Studio")));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample+Studio"));
                     startActivity(intent);
                 }
             });
@@ -467,8 +467,8 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
                 @Override
                 public void onClick(View v) {
                     try {
-                        Intent ab = new Intent(HomePage.this, MainActivity.class);
-                        startActivity(ab);
+                        Intent intent = new Intent(HomePage.this, MainActivity.class);
+                        startActivity(intent);
                     } catch (Exception e) {
                     }
                 }
@@ -664,7 +664,7 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
             @Override
             public void onClick(View view) {
                 try {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("market://search?q=pub:Sample+Studio")));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample+Studio"));
                     startActivity(intent);
                 } catch (Exception e) {
                 }
@@ -675,7 +675,7 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
             @Override
             public void onClick(View view) {
                 try {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("market://search?q=pub:Sample+Studio")));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample+Studio"));
                     startActivity(intent);
                 } catch (Exception e) {
                 }
@@ -704,14 +704,14 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
         switch (item.getItemId()) {
             case R.id.aboutus:
                 try {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("http://www.samplestudio.example")));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.samplestudio.example"));
                     startActivity(intent);
                 } catch (Exception e) {
                 }
                 return true;
             case R.id.likeus:
                 try {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("https://www.facebook.com/SampleStudio")));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/SampleStudio"));
                     startActivity(intent);
                 } catch (Exception e) {
                 }
@@ -810,8 +810,8 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
         appItem.setDownloads(app.getString("downloads"));
         appItem.setId(app.getString("id"));
         appItem.setImage(app.getString("image"));
-        appItem.setWeb(Boolean.valueOf(app.getBoolean("is_web")));
-        appItem.setOrder(Integer.valueOf(app.getInt("order")));
+        appItem.setWeb(app.getBoolean("is_web"));
+        appItem.setOrder(app.getInt("order"));
         appItem.setPackageName(app.getString("package_name"));
         appItem.setRating(app.getString("rating"));
         appItem.setTrackingUrl(app.getString("tracking_url"));
@@ -819,9 +819,9 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
         return appItem;
     }
 
-    public void openMarket(String pkg) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("market://details?id=%1$s", new Object[]{pkg})));
-        intent.addFlags(268435456);
+    public void openMarket(String packageName) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("market://details?id=%1$s", packageName)));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }
 
@@ -1147,7 +1147,7 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
          * If the fetch throws, appsJson keeps its previous value, null on the first run. Parsing
          * then works on that; a null ends in the catch below, as a bad document does.
          */
-        protected Void doInBackground(Void... arg0) {
+        protected Void doInBackground(Void... params) {
             try {
                 appsJson = JsonFetcher.fetch("http://cdn.samplestudio.example/moreapps/all.json");
             } catch (Exception e) {
@@ -1272,8 +1272,8 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
      * The codes come from the home icons: 1 search, 2 call logs, 3 call block, 4 contacts, 5 STD,
      * 6 ISD, 7 settings. Any other value opens nothing.
      */
-    public void openScreen(int num) {
-        switch (num) {
+    public void openScreen(int screen) {
+        switch (screen) {
             case 1:
                 openActivity(Search.class);
                 break;
@@ -1298,8 +1298,8 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
         }
     }
 
-    public void openActivity(Class mClass) {
-        startActivity(new Intent(getApplicationContext(), mClass));
+    public void openActivity(Class activityClass) {
+        startActivity(new Intent(getApplicationContext(), activityClass));
     }
 
     ImageView searchIcon;
@@ -1464,13 +1464,12 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
                 Button nativeAdCallToAction = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
                 nativeAdTitle.setText(facebookNativeAd.getAdTitle());
                 nativeAdCallToAction.setText(facebookNativeAd.getAdCallToAction());
-                Button callToAction = nativeAdCallToAction;
                 NativeAd.downloadAndDisplayImage(facebookNativeAd.getAdIcon(), nativeAdIcon);
                 nativeAdMedia.setNativeAd(facebookNativeAd);
                 ((LinearLayout) findViewById(R.id.ad_choices_container)).addView(new AdChoicesView(getApplicationContext(), facebookNativeAd, true));
                 List<View> clickableViews = new ArrayList<View>();
                 clickableViews.add(nativeAdMedia);
-                clickableViews.add(callToAction);
+                clickableViews.add(nativeAdCallToAction);
                 // Only the media view and the call-to-action button are registered as clickable.
                 // Taps elsewhere in the container do nothing.
                 facebookNativeAd.registerViewForInteraction(nativeAdContainer, clickableViews);
