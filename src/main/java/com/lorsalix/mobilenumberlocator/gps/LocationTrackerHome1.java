@@ -376,8 +376,8 @@ public void checkLocationProviders()
 				}
 				serviceOn =  prefs.getBoolean("isserviceon", false);
 				// On later runs the service is restarted only when the preference says it is on
-				// and ServiceLocation.d is false.
-				if (!ServiceLocation.d && !firstRun && serviceOn)
+				// and ServiceLocation.running is false.
+				if (!ServiceLocation.running && !firstRun && serviceOn)
 				{
 					Intent intent = new Intent(this, ServiceLocation.class);
 					startService(intent);
@@ -427,9 +427,9 @@ public void checkLocationProviders()
 	                  settingsButton.setImageResource(R.drawable.gpsoff);
 	                  edit.putBoolean("isserviceon", false);
 	                  edit.commit();
-	                  // Clearing ServiceLocation.d is the only stop step taken here. No
+	                  // Clearing ServiceLocation.running is the only stop step taken here. No
 	                  // stopService call is made.
-	                  ServiceLocation.d = false;
+	                  ServiceLocation.running = false;
 	                  Toast.makeText(getBaseContext(), "Location Updates are OFF", 0).show();
 	                }
 	                catch (Exception localException1)

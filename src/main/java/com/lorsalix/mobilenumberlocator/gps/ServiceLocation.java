@@ -22,12 +22,12 @@ import java.util.Locale;
  * Background tracker. Takes fixes from the providers chosen in "myPrefs" ("network": 0 mobile
  * network/Wi-fi, 1 GPS, 2 both) at the interval chosen there ("time": 5, 10, 15, 20, 30, 45 or 60
  * minutes), keeps the latest fix and its address in the statics, and records each fix with its
- * address, date and time in LocationStore. Clearing d makes it stop at its next fix.
+ * address, date and time in LocationStore. Clearing running makes it stop at its next fix.
  */
 public class ServiceLocation extends Service implements LocationListener {
 
     /** True while the tracker runs. */
-    public static boolean d = false;
+    public static boolean running = false;
     public static Location currentLocation;
     public static String currentAddress;
 
@@ -43,7 +43,7 @@ public class ServiceLocation extends Service implements LocationListener {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        d = true;
+        running = true;
         locationStore = new LocationStore(this);
         locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
         SharedPreferences prefs = getSharedPreferences("myPrefs", MODE_PRIVATE);
@@ -69,7 +69,7 @@ public class ServiceLocation extends Service implements LocationListener {
 
     @Override
     public void onLocationChanged(Location location) {
-        if (!d) {
+        if (!running) {
             stopSelf();
             return;
         }
@@ -113,6 +113,6 @@ public class ServiceLocation extends Service implements LocationListener {
         if (locationManager != null) {
             locationManager.removeUpdates(this);
         }
-        d = false;
+        running = false;
     }
 }

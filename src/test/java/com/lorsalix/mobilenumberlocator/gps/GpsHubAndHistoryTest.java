@@ -60,7 +60,7 @@ public class GpsHubAndHistoryTest {
                 command.run();
             }
         });
-        ServiceLocation.d = false;
+        ServiceLocation.running = false;
     }
 
     @After
@@ -118,11 +118,11 @@ public class GpsHubAndHistoryTest {
     public void toggleTurnsTrackingOffAndBackOn() {
         LocationTrackerHome1 hub = Robolectric.buildActivity(LocationTrackerHome1.class).setup().get();
         shadowOf(hub).getNextStartedService();
-        ServiceLocation.d = true;
+        ServiceLocation.running = true;
 
         hub.findViewById(R.id.settings).performClick();
         assertFalse(prefs.getBoolean("isserviceon", true));
-        assertFalse(ServiceLocation.d);
+        assertFalse(ServiceLocation.running);
 
         hub.findViewById(R.id.settings).performClick();
         assertTrue(prefs.getBoolean("isserviceon", false));

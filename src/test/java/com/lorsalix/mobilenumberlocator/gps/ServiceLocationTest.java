@@ -39,7 +39,7 @@ public class ServiceLocationTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        ServiceLocation.d = false;
+        ServiceLocation.running = false;
         ServiceLocation.currentLocation = null;
     }
 
@@ -55,7 +55,7 @@ public class ServiceLocationTest {
     public void recordsEachFixWithItsAddressDateAndTime() {
         TestGeocoder.put(28.6315, 77.2167, "Connaught Place, New Delhi");
         Robolectric.buildService(ServiceLocation.class).create().startCommand(0, 1);
-        assertTrue(ServiceLocation.d);
+        assertTrue(ServiceLocation.running);
 
         shadowOf(locationManager).simulateLocation(fix(LocationManager.NETWORK_PROVIDER, 28.6315, 77.2167));
         shadowOf(Looper.getMainLooper()).idle();
@@ -84,13 +84,13 @@ public class ServiceLocationTest {
     @Test
     public void recordsNothingAndStopsOnceTurnedOff() {
         ServiceLocation service = Robolectric.buildService(ServiceLocation.class).create().startCommand(0, 1).get();
-        ServiceLocation.d = false;
+        ServiceLocation.running = false;
 
         shadowOf(locationManager).simulateLocation(fix(LocationManager.NETWORK_PROVIDER, 19.076, 72.8777));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(new LocationStore(app).getAllLocations().isEmpty());
         assertTrue(shadowOf(service).isStoppedBySelf());
-        assertFalse(ServiceLocation.d);
+        assertFalse(ServiceLocation.running);
     }
 }
