@@ -95,7 +95,7 @@ public class MapActivtiy extends FragmentActivity implements GoogleMap.OnMapClic
 
 
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View v) {
 
                     try {
                         // Zero latitude and longitude mean no point has been picked yet, since the
@@ -131,7 +131,7 @@ public class MapActivtiy extends FragmentActivity implements GoogleMap.OnMapClic
      * Every failure is swallowed, including the case where googleMap is still null because
      * onMapReady has not run yet. In that case no marker appears.
      */
-    private void placeMarker(Double lati, Double longi, String address) {
+    private void placeMarker(double latitude, double longitude, String address) {
 
         try {
             googleMap.setMyLocationEnabled(true);
@@ -140,8 +140,6 @@ public class MapActivtiy extends FragmentActivity implements GoogleMap.OnMapClic
             googleMap.getUiSettings().setCompassEnabled(true);
             googleMap.getUiSettings().setZoomGesturesEnabled(true);
             googleMap.getUiSettings().setScrollGesturesEnabled(true);
-            double latitude = lati;
-            double longitude = longi;
             googleMap.clear();
             MarkerOptions markerOptions = new MarkerOptions().position(new LatLng(latitude, longitude))
                     .title(address);
@@ -258,13 +256,13 @@ public class MapActivtiy extends FragmentActivity implements GoogleMap.OnMapClic
                 @Override
                 protected String doInBackground(Void... params) {
                     String address;
-                    Geocoder gcd = new Geocoder(getBaseContext(),
+                    Geocoder geocoder = new Geocoder(getBaseContext(),
                             Locale.getDefault());
                     List<Address> addresses;
                     try {
                         // Asks for at most one result. A failure leads to the "No Address found."
                         // branch below.
-                        addresses = gcd.getFromLocation(latLng.latitude, latLng.longitude,
+                        addresses = geocoder.getFromLocation(latLng.latitude, latLng.longitude,
                                 1);
                         if (addresses != null && addresses.size() > 0) {
                             address = null;
@@ -340,19 +338,18 @@ public class MapActivtiy extends FragmentActivity implements GoogleMap.OnMapClic
     private void configureMap(GoogleMap googleMap) {
 
         try {
-            // Map type codes: 1 normal, 2 satellite, 3 terrain, 4 hybrid
             if (mapType == 0) {
-                // The stored preference is not the map type code: 0→1, 1→4, 2→2, 3→3.
-                googleMap.setMapType(1);
+                // The stored preference is a list position, not a map type code.
+                googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
             }
             if (mapType == 1) {
-                googleMap.setMapType(4);
+                googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
             }
             if (mapType == 2) {
-                googleMap.setMapType(2);
+                googleMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
             }
             if (mapType == 3) {
-                googleMap.setMapType(3);
+                googleMap.setMapType(GoogleMap.MAP_TYPE_TERRAIN);
             }
 
             googleMap.setOnMapClickListener(this);
@@ -426,9 +423,9 @@ public class MapActivtiy extends FragmentActivity implements GoogleMap.OnMapClic
         adLoader.loadAd(new AdRequest.Builder().build());
     }
 
-    private void populateAppInstallAdView(NativeAppInstallAd NativeAppInstallAd, NativeAppInstallAdView adView) {
+    private void populateAppInstallAdView(NativeAppInstallAd nativeAppInstallAd, NativeAppInstallAdView adView) {
 
-        VideoController vc = NativeAppInstallAd.getVideoController();
+        VideoController vc = nativeAppInstallAd.getVideoController();
         vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
             @Override
             public void onVideoEnd() {
@@ -441,9 +438,9 @@ public class MapActivtiy extends FragmentActivity implements GoogleMap.OnMapClic
         adView.setIconView(adView.findViewById(R.id.appinstall_app_icon));
 
 
-        ((TextView) adView.getHeadlineView()).setText(NativeAppInstallAd.getHeadline());
-        ((Button) adView.getCallToActionView()).setText(NativeAppInstallAd.getCallToAction());
-        ((ImageView) adView.getIconView()).setImageDrawable(NativeAppInstallAd.getIcon().getDrawable());
+        ((TextView) adView.getHeadlineView()).setText(nativeAppInstallAd.getHeadline());
+        ((Button) adView.getCallToActionView()).setText(nativeAppInstallAd.getCallToAction());
+        ((ImageView) adView.getIconView()).setImageDrawable(nativeAppInstallAd.getIcon().getDrawable());
 
         com.gg.android.gms.ads.formats.MediaView mediaView = (com.gg.android.gms.ads.formats.MediaView) adView.findViewById(R.id.appinstall_media);
         ImageView mainImageView = (ImageView) adView.findViewById(R.id.appinstall_image);
@@ -456,14 +453,14 @@ public class MapActivtiy extends FragmentActivity implements GoogleMap.OnMapClic
         } else {
             adView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
-            if (!NativeAppInstallAd.getImages().isEmpty()) {
-                mainImageView.setImageDrawable(NativeAppInstallAd.getImages().get(0).getDrawable());
+            if (!nativeAppInstallAd.getImages().isEmpty()) {
+                mainImageView.setImageDrawable(nativeAppInstallAd.getImages().get(0).getDrawable());
             }
         }
 
 
         // Called after all asset views are assigned, so the SDK sees them when it binds the ad.
-        adView.setNativeAd(NativeAppInstallAd);
+        adView.setNativeAd(nativeAppInstallAd);
     }
 
     /**
