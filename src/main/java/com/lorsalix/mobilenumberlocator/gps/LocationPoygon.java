@@ -200,23 +200,22 @@ public class LocationPoygon extends FragmentActivity implements InterstitialAdLi
             googleMap.getUiSettings().setZoomGesturesEnabled(true);
             googleMap.getUiSettings().setScrollGesturesEnabled(true);
             googleMap.clear();
-            final GoogleMap mMap = googleMap;
             // Bounds that take in every point of the path
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
-            final PolylineOptions polygon = new PolylineOptions().color(Color.BLUE);
+            final PolylineOptions path = new PolylineOptions().color(Color.BLUE);
 
             for (int i = 0; i < pathList.size(); i++) {
                 builder.include(new LatLng(Double.parseDouble(pathList.get(i).get("lan").toString()),
                         Double.parseDouble(pathList.get(i).get("lon").toString())));
 
-                polygon.add(new LatLng(Double.parseDouble(pathList.get(i).get("lan").toString()),
+                path.add(new LatLng(Double.parseDouble(pathList.get(i).get("lan").toString()),
                         Double.parseDouble(pathList.get(i).get("lon").toString())));
 
                 googleMap.addMarker(new MarkerOptions().position(new LatLng(Double.parseDouble(pathList.get(i).get("lan").toString()),
                         Double.parseDouble(pathList.get(i).get("lon").toString())))
                         .title(pathList.get(i).get("time").toString() + " \n " + pathList.get(i).get("addrs").toString()));
             }
-            mMap.addPolyline(polygon);
+            googleMap.addPolyline(path);
             // With an empty pathList, build throws IllegalStateException. The outer catch swallows
             // it, so the camera never moves.
             final LatLngBounds bounds = builder.build();
@@ -225,7 +224,7 @@ public class LocationPoygon extends FragmentActivity implements InterstitialAdLi
             try {
                 // Before the map has been laid out, a bounds update throws. The fallback below
                 // waits for a global layout pass and then uses 50 px padding.
-                mMap.animateCamera(cameraUpdate, null);
+                googleMap.animateCamera(cameraUpdate, null);
             } catch (Exception ee) {
                 try {
                     View mapView = ((SupportMapFragment) getSupportFragmentManager()
@@ -238,7 +237,7 @@ public class LocationPoygon extends FragmentActivity implements InterstitialAdLi
                                     public void onGlobalLayout() {
                                             mapView.getViewTreeObserver()
                                                     .removeGlobalOnLayoutListener(this);
-                                        mMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 50));
+                                        googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 50));
                                     }
                                 });
                     }
@@ -288,7 +287,7 @@ public class LocationPoygon extends FragmentActivity implements InterstitialAdLi
      */
     private void loadAppInstallAd() {
         AdLoader.Builder builder = new AdLoader.Builder(this, "YOUR_ADMOB_NATIVE_AD_UNIT_ID");
-        AdLoader adView;
+        AdLoader adLoader;
         builder.forAppInstallAd(new NativeAppInstallAd.OnAppInstallAdLoadedListener() {
             @Override
             public void onAppInstallAdLoaded(NativeAppInstallAd appInstallAd) {
@@ -309,8 +308,8 @@ public class LocationPoygon extends FragmentActivity implements InterstitialAdLi
                 loadFallbackAppInstallAd();
             }
         };
-        adView = builder.withAdListener(adListener).build();
-        adView.loadAd(new AdRequest.Builder().build());
+        adLoader = builder.withAdListener(adListener).build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -353,7 +352,7 @@ public class LocationPoygon extends FragmentActivity implements InterstitialAdLi
      */
     private void loadFallbackAppInstallAd() {
         AdLoader.Builder builder = new AdLoader.Builder(this, "YOUR_ADMOB_FALLBACK_NATIVE_AD_UNIT_ID");
-        AdLoader adView;
+        AdLoader adLoader;
         builder.forAppInstallAd(new NativeAppInstallAd.OnAppInstallAdLoadedListener() {
             @Override
             public void onAppInstallAdLoaded(NativeAppInstallAd appInstallAd) {
@@ -381,7 +380,7 @@ public class LocationPoygon extends FragmentActivity implements InterstitialAdLi
                 }
             }
         };
-        adView = builder.withAdListener(adListener).build();
-        adView.loadAd(new AdRequest.Builder().build());
+        adLoader = builder.withAdListener(adListener).build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 }
