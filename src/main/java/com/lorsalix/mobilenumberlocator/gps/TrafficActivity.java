@@ -48,7 +48,7 @@ public class TrafficActivity extends FragmentActivity implements AdapterView.OnI
 	
 	String[] mapTypeNames = new 	String[]{"NORMAL","HYBRID","SATELLITE","TERRAIN"};
 	
-	AdView bannerAdView1;
+	AdView fbBannerAdView;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -59,19 +59,19 @@ public class TrafficActivity extends FragmentActivity implements AdapterView.OnI
 		{
 			// The Audience Network banner is tried first. If it reports an error or its setup
 			// throws, the layout's AdMob banner is made visible and loaded instead.
-			bannerAdView1 = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+			fbBannerAdView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
 			LinearLayout container = (LinearLayout) findViewById(R.id.bottom_lay);
-			container.addView(bannerAdView1);
+			container.addView(fbBannerAdView);
 
-			bannerAdView1.setAdListener(new AdListener() {
+			fbBannerAdView.setAdListener(new AdListener() {
 
 				@Override
-				public void onError(Ad arg0, AdError arg1) {
+				public void onError(Ad ad, AdError adError) {
 					// fall back to the AdMob banner
 					try {
-						RelativeLayout l = (RelativeLayout) findViewById(R.id.top);
-						l.setVisibility(View.VISIBLE);
+						RelativeLayout topLayout = (RelativeLayout) findViewById(R.id.top);
+						topLayout.setVisibility(View.VISIBLE);
 						com.gg.android.gms.ads.AdView bannerAdView = (com.gg.android.gms.ads.AdView) findViewById(R.id.adView);
 						AdRequest adRequest = new AdRequest.Builder().build();
 						bannerAdView.loadAd(adRequest);
@@ -83,23 +83,23 @@ public class TrafficActivity extends FragmentActivity implements AdapterView.OnI
 				}
 
 				@Override
-				public void onAdLoaded(Ad arg0) {
+				public void onAdLoaded(Ad ad) {
 
 				}
 
 				@Override
-				public void onAdClicked(Ad arg0) {
+				public void onAdClicked(Ad ad) {
 
 				}
 
 				@Override
-				public void onLoggingImpression(Ad arg0) {
+				public void onLoggingImpression(Ad ad) {
 
 				}
 
 			});
 
-			bannerAdView1.loadAd();
+			fbBannerAdView.loadAd();
 		}
 
 		catch (Exception e1) {
@@ -108,8 +108,8 @@ public class TrafficActivity extends FragmentActivity implements AdapterView.OnI
 			// Same fallback as the onError listener above. Both copies must change together if the
 			// layout ids change.
 			try {
-				RelativeLayout l = (RelativeLayout) findViewById(R.id.top);
-				l.setVisibility(View.VISIBLE);
+				RelativeLayout topLayout = (RelativeLayout) findViewById(R.id.top);
+				topLayout.setVisibility(View.VISIBLE);
 				com.gg.android.gms.ads.AdView bannerAdView = (com.gg.android.gms.ads.AdView) findViewById(R.id.adView);
 				AdRequest adRequest = new AdRequest.Builder().build();
 				bannerAdView.loadAd(adRequest);
@@ -236,8 +236,7 @@ public class TrafficActivity extends FragmentActivity implements AdapterView.OnI
 	 */
 	public boolean checkLocationPermission(){
 		boolean value = false;
-			// 0 is PackageManager.PERMISSION_GRANTED.
-			if (ContextCompat.checkSelfPermission(this,android.Manifest.permission.ACCESS_FINE_LOCATION) != 0) {
+			if (ContextCompat.checkSelfPermission(this,android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 	
 				// Both branches issue the same request. The rationale check does not change what
 				// is asked.
@@ -306,19 +305,19 @@ public class TrafficActivity extends FragmentActivity implements AdapterView.OnI
 	    	return;
 	    }
 	    
-	    // The spinner position and the value passed differ: position 1 passes 4 and position 3
-	    // passes 3. Reordering mapTypeNames requires changing this mapping.
+	    // The spinner position is not the map type code. Reordering mapTypeNames requires changing
+	    // this mapping.
 	    if(position==0){
-	    	googleMap.setMapType(1); // normal
+	    	googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
 	    }
 	    else if(position == 1){
-	    	googleMap.setMapType(4); // hybrid
+	    	googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
 	    }
 	    else if(position == 2){
-	    	googleMap.setMapType(2); // satellite
+	    	googleMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
 	    }
 	    else if(position == 3){
-	    	googleMap.setMapType(3); // terrain
+	    	googleMap.setMapType(GoogleMap.MAP_TYPE_TERRAIN);
 	    }
 		
 	}
