@@ -145,7 +145,7 @@ public void checkLocationProviders()
             dialog.setTitle("Enable Location at Settings");
             dialog.setMessage("Location disabled in your device. This app won't work without location.\nPlease enable it.");
             dialog.setPositiveButton("Goto Settings", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                public void onClick(DialogInterface dialog, int which) {
                     // this goes to android device Location Settings
                 	Intent intent = new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                 	// NEW_TASK is needed because the settings screen is started from the
@@ -278,7 +278,7 @@ public void checkLocationProviders()
         	});
 		giftIcon.setOnClickListener(new View.OnClickListener()
         {
-            public void onClick(View paramAnonymousView)
+            public void onClick(View v)
             {
             	giftIcon.setVisibility(View.GONE);
             	giftSplash.setVisibility(View.VISIBLE);
@@ -312,30 +312,30 @@ public void checkLocationProviders()
         	bannerAdView.setAdListener(new com.facebook.ads.AdListener() {
 				
 				@Override
-				public void onLoggingImpression(Ad arg0) {
+				public void onLoggingImpression(Ad ad) {
 					
 				}
 				
 				@Override
-				public void onError(Ad arg0, AdError arg1) {
+				public void onError(Ad ad, AdError adError) {
 					try {
 			    		// Request an ad
 			    		com.gg.android.gms.ads.AdView adView = (com.gg.android.gms.ads.AdView)findViewById(R.id.adView);
-			    		AdRequest adRequest1 = new AdRequest.Builder()
+			    		AdRequest adRequest = new AdRequest.Builder()
 			    		.build();
-			    		adView.loadAd(adRequest1);
+			    		adView.loadAd(adRequest);
 			    		}catch (Exception e){
 			    			e.printStackTrace();
 			    		}
 				}
 				
 				@Override
-				public void onAdLoaded(Ad arg0) {
+				public void onAdLoaded(Ad ad) {
 					
 				}
 				
 				@Override
-				public void onAdClicked(Ad arg0) {
+				public void onAdClicked(Ad ad) {
 					
 				}
 			});
@@ -345,9 +345,9 @@ public void checkLocationProviders()
     		try {
         		// Request an ad
         		com.gg.android.gms.ads.AdView adView = (com.gg.android.gms.ads.AdView)findViewById(R.id.adView);
-        		AdRequest adRequest1 = new AdRequest.Builder()
+        		AdRequest adRequest = new AdRequest.Builder()
         		.build();
-        		adView.loadAd(adRequest1);
+        		adView.loadAd(adRequest);
         		}catch (Exception ee){
         			ee.printStackTrace();
         		}
@@ -403,12 +403,12 @@ public void checkLocationProviders()
 	                settingsButton.setImageResource(R.drawable.gpson);
 	                edit.putBoolean("isserviceon", true);
 	                edit.commit();
-	                Intent localIntent4 = new Intent(LocationTrackerHome1.this, ServiceLocation.class);
-	                startService(localIntent4);
+	                Intent serviceIntent = new Intent(LocationTrackerHome1.this, ServiceLocation.class);
+	                startService(serviceIntent);
 	                checkGpsEnabled();
-	                Toast.makeText(getBaseContext(), "Location Updates are ON", 0).show();
+	                Toast.makeText(getBaseContext(), "Location Updates are ON", Toast.LENGTH_SHORT).show();
 	              }
-	              catch (Exception localException2)
+	              catch (Exception e)
 	              {
 	            	  
 	              }
@@ -430,9 +430,9 @@ public void checkLocationProviders()
 	                  // Clearing ServiceLocation.running is the only stop step taken here. No
 	                  // stopService call is made.
 	                  ServiceLocation.running = false;
-	                  Toast.makeText(getBaseContext(), "Location Updates are OFF", 0).show();
+	                  Toast.makeText(getBaseContext(), "Location Updates are OFF", Toast.LENGTH_SHORT).show();
 	                }
-	                catch (Exception localException1)
+	                catch (Exception e)
 	                {
 	                	
 	                }
@@ -454,7 +454,7 @@ public void checkLocationProviders()
 		// package instead.
 		recApp1.setOnClickListener(new View.OnClickListener()
   {
-      public void onClick(View paramAnonymousView)
+      public void onClick(View v)
       {
         try
         {
@@ -466,7 +466,7 @@ public void checkLocationProviders()
               openOrStoreApp("com.onexsoftech.callernameannouncer");
             }
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
         	openOrStoreApp("com.onexsoftech.callernameannouncer");
         } 
@@ -474,7 +474,7 @@ public void checkLocationProviders()
  });
 recApp2.setOnClickListener(new View.OnClickListener()
   {
-      public void onClick(View paramAnonymousView)
+      public void onClick(View v)
       {
         try
         {
@@ -484,7 +484,7 @@ recApp2.setOnClickListener(new View.OnClickListener()
               openOrStoreApp("com.onexsoftech.gpsroutefinder");
             }
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
         	openOrStoreApp("com.onexsoftech.gpsroutefinder");
         } 
@@ -492,7 +492,7 @@ recApp2.setOnClickListener(new View.OnClickListener()
  });
 	recApp3.setOnClickListener(new View.OnClickListener()
   {
-      public void onClick(View paramAnonymousView)
+      public void onClick(View v)
       {
         try
         {
@@ -502,7 +502,7 @@ recApp2.setOnClickListener(new View.OnClickListener()
               openOrStoreApp("com.onexsoftech.flowerphotoframes");
             }
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
         	openOrStoreApp("com.onexsoftech.flowerphotoframes");
         } 
@@ -510,7 +510,7 @@ recApp2.setOnClickListener(new View.OnClickListener()
  });
 	recApp4.setOnClickListener(new View.OnClickListener()
   {
-      public void onClick(View paramAnonymousView)
+      public void onClick(View v)
       {
         try
         {
@@ -520,7 +520,7 @@ recApp2.setOnClickListener(new View.OnClickListener()
               openOrStoreApp("com.onexsoftech.fingerprintbloodpressureprank");
             }
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
         	openOrStoreApp("com.onexsoftech.fingerprintbloodpressureprank");
         } 
@@ -528,7 +528,7 @@ recApp2.setOnClickListener(new View.OnClickListener()
  });
 	recApp5.setOnClickListener(new View.OnClickListener()
   {
-      public void onClick(View paramAnonymousView)
+      public void onClick(View v)
       {
         try
         {
@@ -538,7 +538,7 @@ recApp2.setOnClickListener(new View.OnClickListener()
               openOrStoreApp("com.onexsoftech.callerlocation");
             }
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
         	openOrStoreApp("com.onexsoftech.callerlocation");
         } 
@@ -546,7 +546,7 @@ recApp2.setOnClickListener(new View.OnClickListener()
  });
 	recApp6.setOnClickListener(new View.OnClickListener()
   {
-      public void onClick(View paramAnonymousView)
+      public void onClick(View v)
       {
         try
         {
@@ -556,7 +556,7 @@ recApp2.setOnClickListener(new View.OnClickListener()
               openOrStoreApp("com.onexsoftech.fakemoneyscannerprank");
             }
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
         	openOrStoreApp("com.onexsoftech.fakemoneyscannerprank");
         } 
@@ -564,7 +564,7 @@ recApp2.setOnClickListener(new View.OnClickListener()
  });
 	recLay1.setOnClickListener(new View.OnClickListener()
   {
-      public void onClick(View paramAnonymousView)
+      public void onClick(View v)
       {
         try
         {
@@ -574,7 +574,7 @@ recApp2.setOnClickListener(new View.OnClickListener()
               openOrStoreApp("com.onexsoftech.flashlight");
             }
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
         	openOrStoreApp("com.onexsoftech.flashlight");
         } 
@@ -582,7 +582,7 @@ recApp2.setOnClickListener(new View.OnClickListener()
  });
 	recLay2.setOnClickListener(new View.OnClickListener()
   {
-      public void onClick(View paramAnonymousView)
+      public void onClick(View v)
       {
         try
         {
@@ -592,7 +592,7 @@ recApp2.setOnClickListener(new View.OnClickListener()
               openOrStoreApp("com.onexsoftech.fingerbodytemperatureprank");
             }
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
         	openOrStoreApp("com.onexsoftech.fingerbodytemperatureprank");
         } 
@@ -600,7 +600,7 @@ recApp2.setOnClickListener(new View.OnClickListener()
  });
 	recLay3.setOnClickListener(new View.OnClickListener()
   {
-      public void onClick(View paramAnonymousView)
+      public void onClick(View v)
       {
         try
         {
@@ -610,7 +610,7 @@ recApp2.setOnClickListener(new View.OnClickListener()
               openOrStoreApp("com.onexsoftech.mobile.caller.number.locator");
             }
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
         	openOrStoreApp("com.onexsoftech.mobile.caller.number.locator");
         } 
@@ -618,7 +618,7 @@ recApp2.setOnClickListener(new View.OnClickListener()
  });
 	recLay4.setOnClickListener(new View.OnClickListener()
   {
-      public void onClick(View paramAnonymousView)
+      public void onClick(View v)
       {
         try
         {
@@ -628,7 +628,7 @@ recApp2.setOnClickListener(new View.OnClickListener()
               openOrStoreApp("com.onexsoftech.fingerprintlockscreen");
             }
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
         	openOrStoreApp("com.onexsoftech.fingerprintlockscreen");
         } 
@@ -636,7 +636,7 @@ recApp2.setOnClickListener(new View.OnClickListener()
  });
 	recLay5.setOnClickListener(new View.OnClickListener()
   {
-      public void onClick(View paramAnonymousView)
+      public void onClick(View v)
       {
         try
         {
@@ -646,7 +646,7 @@ recApp2.setOnClickListener(new View.OnClickListener()
               openOrStoreApp("com.onexsoftech.waterfallphotoframes");
             }
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
         	openOrStoreApp("com.onexsoftech.waterfallphotoframes");
         } 
@@ -654,7 +654,7 @@ recApp2.setOnClickListener(new View.OnClickListener()
  });
 	recLay6.setOnClickListener(new View.OnClickListener()
   {
-      public void onClick(View paramAnonymousView)
+      public void onClick(View v)
       {
         try
         {
@@ -664,7 +664,7 @@ recApp2.setOnClickListener(new View.OnClickListener()
               openOrStoreApp("com.onexsoftech.policesuitphotoframes");
             }
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
         	openOrStoreApp("com.onexsoftech.policesuitphotoframes");
         } 
@@ -673,29 +673,29 @@ recApp2.setOnClickListener(new View.OnClickListener()
 	// Opens a publisher search in the store app.
 	newMoreApps.setOnClickListener(new View.OnClickListener()
   {
-      public void onClick(View paramAnonymousView)
+      public void onClick(View v)
       {
         try
         {
-          Intent localIntent = new Intent("android.intent.action.VIEW", 
+          Intent intent = new Intent(Intent.ACTION_VIEW, 
             Uri.parse(String.format("market://search?q=pub:Example+Apps")));
-          startActivity(localIntent);
+          startActivity(intent);
         }
-        catch (Exception localException) {}
+        catch (Exception e) {}
       }
     });
 	
 	recNewMoreApps.setOnClickListener(new View.OnClickListener()
 	  {
-	      public void onClick(View paramAnonymousView)
+	      public void onClick(View v)
 	      {
 	        try
 	        {
-	          Intent localIntent = new Intent("android.intent.action.VIEW", 
+	          Intent intent = new Intent(Intent.ACTION_VIEW, 
 	            Uri.parse(String.format("market://search?q=pub:Example+Apps")));
-	          startActivity(localIntent);
+	          startActivity(intent);
 	        }
-	        catch (Exception localException) {}
+	        catch (Exception e) {}
 	      }
 	    });
 		// This empty listener is replaced when setOnClickListener is called again on
@@ -1100,7 +1100,7 @@ recApp2.setOnClickListener(new View.OnClickListener()
 	 @Override
 	 public void onBackPressed() {
 			finish();
-			if (!Boolean.valueOf(prefs.getBoolean("isRated", false))) {
+			if (!prefs.getBoolean("isRated", false)) {
 				startActivity(new Intent(this, RateMe.class));	
 			} else {
 				showFullScreenAd();
@@ -1197,11 +1197,11 @@ recApp2.setOnClickListener(new View.OnClickListener()
 	        return error;
 	    }
 	@Override
-	public void onInterstitialDisplayed(Ad arg0) {
+	public void onInterstitialDisplayed(Ad ad) {
 			
 		}
 	@Override
-	public void onInterstitialDismissed(Ad arg0) {
+	public void onInterstitialDismissed(Ad ad) {
 		
 	}
 	/**
@@ -1209,21 +1209,21 @@ recApp2.setOnClickListener(new View.OnClickListener()
 	 * fbInterstitialLoaded in step with it.
 	 */
 	@Override
-	public void onError(Ad arg0, AdError arg1) {
+	public void onError(Ad ad, AdError adError) {
 		fbInterstitialLoaded = false;
 	}
 
 
 	@Override
-	public void onAdLoaded(Ad arg0) {
+	public void onAdLoaded(Ad ad) {
 	   fbInterstitialLoaded = true;
 	}
 	@Override
-	public void onAdClicked(Ad arg0) {
+	public void onAdClicked(Ad ad) {
 		
 	}
 	@Override
-	public void onLoggingImpression(Ad arg0) {
+	public void onLoggingImpression(Ad ad) {
 		
 	}
 	 private void loadFacebookInterstitial()
@@ -1274,11 +1274,11 @@ recApp2.setOnClickListener(new View.OnClickListener()
         appItem.setTrackingUrl(item.getString("tracking_url"));
         appItem.setUrl(item.getString("url"));
         return appItem;
-		}catch(Throwable Error) {
+		}catch(Throwable e) {
 		// Any missing key or wrong type raises JSONException, which is passed out undeclared. The
 		// JSONException handler in LoadAppsTask still catches it by its runtime type, so one
 		// malformed item stops the rest of the parse.
-		throw rethrow(Error);
+		throw rethrow(e);
 		}
       }
 	 /**
@@ -1566,8 +1566,8 @@ recApp2.setOnClickListener(new View.OnClickListener()
 	        	if(categoryJson.getString("name").equals("TOP3"))
         	{
 	        for (int x = 0; x < categoryItems.length(); x++) {
-	        	AppItem newItem = parseAppItem(x, categoryItems);
-	        	topApps.add(newItem);
+	        	AppItem appItem = parseAppItem(x, categoryItems);
+	        	topApps.add(appItem);
 		     }
 	        AppFilter filter = new AppFilter();
 	        // topApps is replaced by the filtered list. Later index lookups depend on what
@@ -1576,23 +1576,23 @@ recApp2.setOnClickListener(new View.OnClickListener()
         	}
 	        	else if(categoryJson.getString("name").equals("FULL SCREEN ADS")) {
 		        for (int y = 0; y < categoryItems.length(); y++) {
-		        	AppItem newItem2 = parseAppItem(y, categoryItems);
-		        	fullScreenApps.add(newItem2);
+		        	AppItem appItem = parseAppItem(y, categoryItems);
+		        	fullScreenApps.add(appItem);
 			     }
 	        	}
 	        	else if(categoryJson.getString("name").equals("FULL")) {
 			        for (int y = 0; y < categoryItems.length(); y++) {
-			        	AppItem newItem2 = parseAppItem(y, categoryItems);
-			        	fullApps.add(newItem2);
+			        	AppItem appItem = parseAppItem(y, categoryItems);
+			        	fullApps.add(appItem);
 				     }
 		        	}
 	        	else {
 		        for (int z = 0; z < categoryItems.length(); z++) {
-		        	AppItem newItem1 = parseAppItem(z, categoryItems);
-		        	categoryApps.add(newItem1);      
+		        	AppItem appItem = parseAppItem(z, categoryItems);
+		        	categoryApps.add(appItem);      
 		        	// The key is the category name, not the app name. Each put overwrites the
 		        	// previous one, so appsByName ends up holding the last item of each category.
-		        	appsByName.put(categoryJson.getString("name"), newItem1);
+		        	appsByName.put(categoryJson.getString("name"), appItem);
 		         }
 		        appCategory.setApps(categoryApps);
 	        	appCategories.add(appCategory);
