@@ -119,7 +119,7 @@ public class Setting extends PreferenceActivity implements InterstitialAdListene
 			context = getApplicationContext();
 			// The store name "myPrefs" and the keys "mapType", "time" and "network" must match the
 			// ones Settings reads.
-			prefs = context.getSharedPreferences("myPrefs", context.MODE_PRIVATE);
+			prefs = context.getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
 			defaultPrefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 			addPreferencesFromResource(R.xml.gps_setting); 
 			ListPreference mapType = (ListPreference) findPreference("mapType");
@@ -182,11 +182,11 @@ public class Setting extends PreferenceActivity implements InterstitialAdListene
 				}
 			});
 
-			Preference cleardata = (Preference) findPreference("cleardata");
+			Preference cleardata = findPreference("cleardata");
 			cleardata.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 
 				@Override
-				public boolean onPreferenceClick(Preference arg0) {
+				public boolean onPreferenceClick(Preference preference) {
 					AlertDialog.Builder alert = new AlertDialog.Builder(Setting.this);
 					alert.setTitle("Clear Location History");
 					alert.setMessage("Are you sure..?\nYou want to delete your Location History permanently.");
@@ -216,11 +216,11 @@ public class Setting extends PreferenceActivity implements InterstitialAdListene
 				}
 
 			});
-			Preference rate = (Preference) findPreference("rate");
+			Preference rate = findPreference("rate");
 			rate.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 
 				@Override
-				public boolean onPreferenceClick(Preference arg0) {
+				public boolean onPreferenceClick(Preference preference) {
 					try {
 						Intent goToMarket = null;
 						goToMarket = new Intent(Intent.ACTION_VIEW, Uri.parse(String

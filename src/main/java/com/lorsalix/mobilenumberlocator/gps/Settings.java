@@ -82,7 +82,7 @@ public class Settings extends Activity{
 		appContext = getApplicationContext();
 		
 		//initializing saved preferences 
-		prefs= appContext.getSharedPreferences("myPrefs",appContext.MODE_PRIVATE);	
+		prefs= appContext.getSharedPreferences("myPrefs",Context.MODE_PRIVATE);	
 		// The default is 0, the first entry of each array, when nothing has been saved yet.
 		mapType = prefs.getInt("mapType",0);
 		time = prefs.getInt("time",0);
@@ -149,9 +149,9 @@ public class Settings extends Activity{
         });
 		
 		
-		SpinnerAdapterFactory adapter=new SpinnerAdapterFactory();
+		SpinnerAdapterFactory adapterFactory=new SpinnerAdapterFactory();
 		
-		ArrayAdapter<String> mapAdapter = adapter.createSpinnerAdapter(mapTypeNames,appContext);
+		ArrayAdapter<String> mapAdapter = adapterFactory.createSpinnerAdapter(mapTypeNames,appContext);
 		mapSpinner.setAdapter(mapAdapter);
 
 		// The listeners are attached before setSelection below runs. Restoring the saved positions
@@ -168,14 +168,14 @@ public class Settings extends Activity{
 			}
 
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 				
 			}
 
 			
 		});
 		
-		ArrayAdapter<String> locAdapter = adapter.createSpinnerAdapter(timeIntervals,appContext);
+		ArrayAdapter<String> locAdapter = adapterFactory.createSpinnerAdapter(timeIntervals,appContext);
 		locationSpinner.setAdapter(locAdapter);
 
 		locationSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -194,14 +194,14 @@ public class Settings extends Activity{
 			}
 
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 				
 			}
 
 			
 		});
 		
-		ArrayAdapter<String> netAdapter = adapter.createSpinnerAdapter(networkOptions,appContext);
+		ArrayAdapter<String> netAdapter = adapterFactory.createSpinnerAdapter(networkOptions,appContext);
 		networkSpinner.setAdapter(netAdapter);
 
 		networkSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -215,7 +215,7 @@ public class Settings extends Activity{
 			}
 
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 				
 			}
 
