@@ -48,7 +48,7 @@ public class UcNativeAds extends ListActivity implements AdListener, NativeAdsMa
     }
     
     @Override
-    public void onAdClicked(Ad arg0) {
+    public void onAdClicked(Ad ad) {
         Toast.makeText(this, "Ad Clicked", Toast.LENGTH_SHORT).show();
        
     }
@@ -206,7 +206,7 @@ public class UcNativeAds extends ListActivity implements AdListener, NativeAdsMa
                     if (adPositions.contains(i + 1)) {
 
                         currentNativeAd = nativeAd;
-                        View adView = (View) inflater.inflate(R.layout.ad_unit, null);
+                        View adView = inflater.inflate(R.layout.ad_unit, null);
 
                         bindNativeAd(nativeAd, adView);
 
