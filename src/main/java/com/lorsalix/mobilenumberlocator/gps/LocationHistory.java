@@ -77,7 +77,7 @@ public class LocationHistory extends Activity implements InterstitialAdListener 
         emptyText = (TextView) findViewById(R.id.info);
         listView = (ListView) findViewById(R.id.log_list);
         context = getApplicationContext();
-        prefs = context.getSharedPreferences("myPrefs", context.MODE_PRIVATE);
+        prefs = context.getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
         showRatePopup = prefs.getBoolean("showRatePopup2", false);
         try {
             // Loading runs off the UI thread. The returned resultText is not used for the list;
@@ -146,18 +146,18 @@ public class LocationHistory extends Activity implements InterstitialAdListener 
         }
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                listView.getItemAtPosition(i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                listView.getItemAtPosition(position);
                 // Status 1 or 2 opens the Play services dialog. Every other value goes on to load
                 // the path.
                 int status = com.google.android.gms.common.add.f.a(LocationHistory.this);
                 if (status != 1 && status != 2) {
                     try {
-                        // Position i indexes historyList directly. This holds because the adapter
+                        // The position indexes historyList directly. This holds because the adapter
                         // is built over that same list. selectedDate is static so loadPathData can
                         // read it on the background thread.
-                        selectedDate = historyList.get(i).get("date").toString();
-                        selectedPosition = i;
+                        selectedDate = historyList.get(position).get("date").toString();
+                        selectedPosition = position;
                         clickCount++;
                         // Any exception is swallowed, so a failed tap does nothing visible.
                         new PathLoadTask().execute(new String[0]);
@@ -295,18 +295,18 @@ public class LocationHistory extends Activity implements InterstitialAdListener 
         }
 
         @Override
-        public View getView(int index, View paramView, ViewGroup paramViewGroup) {
+        public View getView(int index, View convertView, ViewGroup parent) {
             ViewHolder holder = null;
             // Inflates the row once, then reuses it through the ViewHolder tag for recycled views.
-            if (paramView == null) {
-                paramView = inflater.inflate(R.layout.loc_list_item, null);
+            if (convertView == null) {
+                convertView = inflater.inflate(R.layout.loc_list_item, null);
                 holder = new ViewHolder();
-                holder.addressView = (TextView) paramView.findViewById(R.id.address);
-                holder.dateView=(TextView)paramView.findViewById(R.id.date);
-                holder.timeView=(TextView)paramView.findViewById(R.id.time);
-                paramView.setTag(holder);
+                holder.addressView = (TextView) convertView.findViewById(R.id.address);
+                holder.dateView=(TextView)convertView.findViewById(R.id.date);
+                holder.timeView=(TextView)convertView.findViewById(R.id.time);
+                convertView.setTag(holder);
             } else {
-                holder = (ViewHolder) paramView.getTag();
+                holder = (ViewHolder) convertView.getTag();
             }
             try{
                 // Reads historyList rather than items. Both are the same list when built in
@@ -316,7 +316,7 @@ public class LocationHistory extends Activity implements InterstitialAdListener 
                 holder.dateView.setText(historyList.get(index).get("date").toString());
                 holder.timeView.setText(historyList.get(index).get("time").toString());
             }catch (Exception e){}
-            return paramView;
+            return convertView;
         }
 
         class ViewHolder {

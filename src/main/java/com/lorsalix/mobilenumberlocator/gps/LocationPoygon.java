@@ -79,7 +79,7 @@ public class LocationPoygon extends FragmentActivity implements InterstitialAdLi
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         loadFbNativeAd();
         context = getApplicationContext();
-        prefs = context.getSharedPreferences("myPrefs", context.MODE_PRIVATE);
+        prefs = context.getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
         showRatePopup = prefs.getBoolean("showRatePopup", false);
         // Values 0 to 3 pick normal, hybrid, satellite and terrain in drawPath. Any other value
         // leaves the map's default type.
