@@ -286,8 +286,8 @@ public class CompassMainActivity extends AppCompatActivity implements Interstiti
         }
     }
 
-    public void openActivity(Class c){
-        Intent intent = new Intent(getApplicationContext(), c);
+    public void openActivity(Class activityClass){
+        Intent intent = new Intent(getApplicationContext(), activityClass);
         startActivity(intent);
     }
 
@@ -319,9 +319,9 @@ public class CompassMainActivity extends AppCompatActivity implements Interstiti
 
                 break;
 
-            case 5:Intent intent1 = new Intent(getApplicationContext(), AndroidSurfaceviewExample.class);
-                intent1.putExtra("isFlash", true);
-                startActivity(intent1);
+            case 5:Intent flashIntent = new Intent(getApplicationContext(), AndroidSurfaceviewExample.class);
+                flashIntent.putExtra("isFlash", true);
+                startActivity(flashIntent);
                 break;
 
         }
@@ -366,13 +366,13 @@ public class CompassMainActivity extends AppCompatActivity implements Interstiti
                     nativeAd.unregisterView();
                 }
 
-                ImageView nativeAdIcon2;
+                ImageView nativeAdIcon;
                 TextView nativeAdTitle;
                 MediaView nativeAdMedia;
                 Button nativeAdCallToAction;
 
                 // Set the Text.
-                nativeAdIcon2 = (ImageView) ad_view.findViewById(R.id.native_ad_icon);
+                nativeAdIcon = (ImageView) ad_view.findViewById(R.id.native_ad_icon);
                 nativeAdTitle = (TextView) ad_view.findViewById(R.id.native_ad_title);
                 nativeAdMedia = (MediaView) ad_view.findViewById(R.id.native_ad_media);
                 nativeAdCallToAction = (Button) ad_view.findViewById(R.id.native_ad_call_to_action);
@@ -380,15 +380,15 @@ public class CompassMainActivity extends AppCompatActivity implements Interstiti
                 nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
 
                 // Download and display the ad icon.
-                NativeAd.downloadAndDisplayImage(nativeAd.getAdIcon(), nativeAdIcon2);
+                NativeAd.downloadAndDisplayImage(nativeAd.getAdIcon(), nativeAdIcon);
 
                 // Download and display the cover image.
                 nativeAdMedia.setNativeAd(nativeAd);
 
                 // Add adChoices icon
-                LinearLayout adChoicesContainer1 = (LinearLayout) findViewById(R.id.ad_choices_container);
+                LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
                 AdChoicesView adChoicesView = new AdChoicesView(getApplicationContext(), nativeAd, true);
-                adChoicesContainer1.addView(adChoicesView);
+                adChoicesContainer.addView(adChoicesView);
 
                 // Register the media view and CTA button to listen for clicks.
                 List<View> clickableViews = new ArrayList<>();
@@ -526,7 +526,7 @@ public class CompassMainActivity extends AppCompatActivity implements Interstiti
             @Override
             public void onAdFailedToLoad(int i) {
 
-                ((RelativeLayout) findViewById(R.id.baner)).setVisibility(View.VISIBLE);
+                findViewById(R.id.baner).setVisibility(View.VISIBLE);
                 try {
                     adview = (com.gg.android.gms.ads.AdView) findViewById(R.id.adView);
                     AdRequest adRequest = new AdRequest.Builder().build();
