@@ -235,7 +235,7 @@ public class TrafficActivity extends FragmentActivity implements AdapterView.OnI
 	 * and its result arrives in onRequestPermissionsResult.
 	 */
 	public boolean checkLocationPermission(){
-		boolean value = false;
+		boolean granted = false;
 			if (ContextCompat.checkSelfPermission(this,android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 	
 				// Both branches issue the same request. The rationale check does not change what
@@ -253,10 +253,10 @@ public class TrafficActivity extends FragmentActivity implements AdapterView.OnI
 							99);
 				}
 			} else {
-				value = true;
+				granted = true;
 			}
 		
-		return value;
+		return granted;
 	}                                                                                
 
 	@Override
