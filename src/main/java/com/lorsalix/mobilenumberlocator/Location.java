@@ -88,8 +88,8 @@ public class Location extends FragmentActivity implements InterstitialAdListener
             try {
                 interstitialAd = new InterstitialAd(this);
                 interstitialAd.setAdUnitId("ADMOB_INTERSTITIAL_AD_UNIT_ID");
-                AdRequest adRequest2 = new AdRequest.Builder().build();
-                interstitialAd.loadAd(adRequest2);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                interstitialAd.loadAd(adRequest);
             } catch (Exception e) {
             }
 
@@ -184,7 +184,7 @@ public class Location extends FragmentActivity implements InterstitialAdListener
      * failure, such as a null or non-numeric string, is swallowed and the map keeps its default
      * view.
      */
-    private void showLocationOnMap(String latt, String lngg,String region, GoogleMap googleMap) {
+    private void showLocationOnMap(String lat, String lng,String region, GoogleMap googleMap) {
         try {
             // Only warns when offline; map setup continues either way.
             if (!isNetworkAvailable())
@@ -194,8 +194,8 @@ public class Location extends FragmentActivity implements InterstitialAdListener
 
             // "24.86" parses to 24.86, while null or text such as "n/a" throws into the empty
             // catch below.
-            Double dlatt = Double.parseDouble(latt);
-            Double dlngg = Double.parseDouble(lngg);
+            Double latValue = Double.parseDouble(lat);
+            Double lngValue = Double.parseDouble(lng);
 
 
             googleMap.getUiSettings().setZoomControlsEnabled(true);
@@ -203,7 +203,7 @@ public class Location extends FragmentActivity implements InterstitialAdListener
             googleMap.getUiSettings().setZoomGesturesEnabled(true);
             googleMap.getUiSettings().setScrollGesturesEnabled(true);
 
-            LatLng latLng = new LatLng(dlatt, dlngg);
+            LatLng latLng = new LatLng(latValue, lngValue);
             googleMap.clear();
             googleMap.addMarker(new MarkerOptions()
                     .position(latLng)
@@ -242,8 +242,7 @@ public class Location extends FragmentActivity implements InterstitialAdListener
     @Override
     public void onMapReady(GoogleMap googleMap) {
 
-        // 1 is GoogleMap.MAP_TYPE_NORMAL.
-        googleMap.setMapType(1);
+        googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
 
         // The marker's title is Search's static country.
         showLocationOnMap(latitude, longitude,Search.country, googleMap);
@@ -258,7 +257,7 @@ public class Location extends FragmentActivity implements InterstitialAdListener
     private void loadNativeAd()
     {
         nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
-        LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(getApplicationContext());
+        LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
         nativeAdView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout, nativeAdContainer, false);
         nativeAdContainer.addView(nativeAdView);
         nativeAd = new NativeAd(getApplicationContext(), "FACEBOOK_NATIVE_PLACEMENT_ID");
