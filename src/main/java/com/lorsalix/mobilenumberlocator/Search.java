@@ -513,22 +513,22 @@ public class Search extends AppCompatActivity implements InterstitialAdListener{
 							operatorImage.setVisibility(android.view.View.VISIBLE);
 							// Every match writes the same views and coordinate fields, so the last
 							// CityInfo in results is what stays on screen and goes to the map.
-							for (CityInfo prefixDb : results)
+							for (CityInfo match : results)
 							{
-								String displayString = prefixDb.getCity()
-										+ prefixDb.getState()
-										+ prefixDb.getStdCode() ;
+								String displayString = match.getCity()
+										+ match.getState()
+										+ match.getStdCode() ;
 
 								stateText.setText("State: ");
-								operatorText.setText(prefixDb.getCity());
-								stateText.setText(prefixDb.getState());
+								operatorText.setText(match.getCity());
+								stateText.setText(match.getState());
 								try {
 									// Only the name is shown when the number is a saved contact;
 									// otherwise the selected country is shown in its place.
 									lookupContactName();
 									if (contactName != null) {
 										nameText.setVisibility(android.view.View.VISIBLE);
-										nameText.setText(contactName.toString());
+										nameText.setText(contactName);
 										countryText.setVisibility(android.view.View.GONE);
 									} else {
 										contactName = null;
@@ -540,7 +540,7 @@ public class Search extends AppCompatActivity implements InterstitialAdListener{
 
 								mainLayout.setVisibility(android.view.View.VISIBLE);
 								try {
-									operatorImage.setImageDrawable(getResources().getDrawable(operatorIcons[prefixDb.getStdCode()]));
+									operatorImage.setImageDrawable(getResources().getDrawable(operatorIcons[match.getStdCode()]));
 								} catch (Resources.NotFoundException e) {
 									// Slots that hold an attribute id have no drawable: no logo.
 									operatorImage.setImageDrawable(null);
@@ -548,11 +548,11 @@ public class Search extends AppCompatActivity implements InterstitialAdListener{
 
 								Log.d("Name: ", displayString);
 								// remember coordinates and country for the map screen
-								latitude=prefixDb.getDistrict();
+								latitude=match.getDistrict();
 								// The map uses getDistrict() as latitude and getCountry() as
 								// longitude; country takes getState().
-								longitude=prefixDb.getCountry();
-								country=prefixDb.getState();
+								longitude=match.getCountry();
+								country=match.getState();
 
 							}
 						} catch (Exception e) {
@@ -912,8 +912,8 @@ public class Search extends AppCompatActivity implements InterstitialAdListener{
 
 					@Override
 					public void onAdFailedToLoad(int i) {
-						RelativeLayout baner=(RelativeLayout)findViewById(R.id.baner);
-						baner.setVisibility(View.VISIBLE);
+						RelativeLayout bannerView=(RelativeLayout)findViewById(R.id.baner);
+						bannerView.setVisibility(View.VISIBLE);
 
 						try {
 							bannerAdView = (AdView) findViewById(R.id.adView);
