@@ -81,7 +81,7 @@ public class IsdCodeFragment extends Fragment {
             resultLayout = (RelativeLayout) rootView.findViewById(R.id.rellayout2);
             isdCodeInput = (AutoCompleteTextView) rootView.findViewById(R.id.autoCompleteTvIsdCode);
             resultList = (ListView) rootView.findViewById(R.id.isd_list);
-        } catch (Exception errorVeiw) {
+        } catch (Exception e) {
         }
         try {
             database = new OperatorDatabase(appContext);
@@ -102,21 +102,21 @@ public class IsdCodeFragment extends Fragment {
                     countryRows.clear();
                     // Input is trimmed, so an all-space entry counts as empty and gets the "Enter
                     // any" error.
-                    String phNo = isdCodeInput.getText().toString().trim();
-                    if (phNo.length() > 0) {
+                    String code = isdCodeInput.getText().toString().trim();
+                    if (code.length() > 0) {
                         // A new database helper is made for every search rather than reusing the
                         // one from onCreateView.
                         database = new OperatorDatabase(appContext);
-                        results = database.findByIsdCode(phNo);
+                        results = database.findByIsdCode(code);
                         if (results.size() > 0) {
-                            for (CityInfo cd : results) {
+                            for (CityInfo match : results) {
                                 HashMap<String, String> map = new HashMap<String, String>();
                                 // The keys "country" and "isdcodeval" must match the keys read in
                                 // CountryAdapter.getView. "country" holds the CityInfo state, and
                                 // "isdcodeval" holds the typed code, not a value from the
                                 // database.
-                                map.put("country", cd.getState());
-                                map.put("isdcodeval", phNo);
+                                map.put("country", match.getState());
+                                map.put("isdcodeval", code);
                                 countryRows.add(map);
                                 // The result area is shown as soon as one row is added; later rows
                                 // set it visible again with no further effect.

@@ -83,7 +83,7 @@ public class StdCodeFragment extends Fragment {
             cityNameText = (TextView) rootView.findViewById(R.id.cityname1Val);
             stdCodeText = (TextView) rootView.findViewById(R.id.stdcode1Val);
             stdCodeInput = (AutoCompleteTextView) rootView.findViewById(R.id.autoCompleteTvStdCode);
-        } catch (Exception errorVeiw) {
+        } catch (Exception e) {
 
         }
         try {
@@ -105,19 +105,19 @@ public class StdCodeFragment extends Fragment {
                     resultLayout.setVisibility(RelativeLayout.GONE);
                     clickCount++;
                     // Input is trimmed, so an all-space entry counts as empty.
-                    String phNo = stdCodeInput.getText().toString().trim();
-                    if (phNo.length() > 0) {
+                    String code = stdCodeInput.getText().toString().trim();
+                    if (code.length() > 0) {
                         // A new database helper is made for every search.
                         database = new OperatorDatabase(appContext);
-                        results = database.findByStdCode(phNo);
+                        results = database.findByStdCode(code);
                         if (results.size() > 0) {
                             // There is only one pair of result fields. With several matches, each
                             // one overwrites the last, so only the final CityInfo's state is
                             // shown.
-                            for (CityInfo cd : results) {
-                                cityNameText.setText(cd.getState());
+                            for (CityInfo match : results) {
+                                cityNameText.setText(match.getState());
                                 // Shows the code as typed, not a value from the database.
-                                stdCodeText.setText(phNo);
+                                stdCodeText.setText(code);
                                 resultLayout.setVisibility(RelativeLayout.VISIBLE);
                             }
                         } else {
