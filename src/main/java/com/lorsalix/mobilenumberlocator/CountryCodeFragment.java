@@ -53,7 +53,7 @@ public class CountryCodeFragment extends Fragment {
     RelativeLayout resultLayout;
     List<CityInfo> matchedCountries;
     Context appContext;
-    RelativeLayout natAdLayout,natLayout,banerLayout;
+    RelativeLayout nativeAdLayout,nativeAdHolder,bannerLayout;
     AdView adView;
     View rootView;
     NativeExpressAdView nativeExpressAdView;
@@ -71,21 +71,21 @@ public class CountryCodeFragment extends Fragment {
     protected static final String TAG = Location.class.getSimpleName();
 
     @Override
-    public View onCreateView(LayoutInflater inflator, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         appContext = getActivity()
                 .getApplicationContext();
         MobileAds.initialize(getActivity(), "YOUR_ADMOB_APP_ID");
 
-        rootView = inflator.inflate(
+        rootView = inflater.inflate(
                 R.layout.countrycode_fragment, container,
                 false);
 
         nativeExpressAdView = (NativeExpressAdView) rootView.findViewById(R.id.adView_nat);
         nativeAdContainer = (LinearLayout) rootView.findViewById(R.id.native_ad_container);
-        natLayout = (RelativeLayout) rootView.findViewById(R.id.nat);
-        banerLayout = (RelativeLayout) rootView.findViewById(R.id.baner);
+        nativeAdHolder = (RelativeLayout) rootView.findViewById(R.id.nat);
+        bannerLayout = (RelativeLayout) rootView.findViewById(R.id.baner);
         // Must run after rootView is inflated, because loadNativeAd looks up its views through
         // rootView.
         loadNativeAd();
@@ -200,10 +200,10 @@ public class CountryCodeFragment extends Fragment {
             public void onAdLoaded(Ad ad) {
 
                 try {
-                    // Same view as natLayout, looked up again by R.id.nat.
-                    natAdLayout = (RelativeLayout) rootView.findViewById(R.id.nat);
+                    // Same view as nativeAdHolder, looked up again by R.id.nat.
+                    nativeAdLayout = (RelativeLayout) rootView.findViewById(R.id.nat);
                     nativeAdContainer.setVisibility(View.VISIBLE);
-                    natAdLayout.setVisibility(View.VISIBLE);
+                    nativeAdLayout.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
                     nativeAd.unregisterView();
@@ -339,8 +339,8 @@ public class CountryCodeFragment extends Fragment {
             public void onAdFailedToLoad(int i) {
 
                 // Last resort: shows the banner container and requests a plain banner ad.
-                RelativeLayout baner = (RelativeLayout) rootView.findViewById(R.id.baner);
-                baner.setVisibility(View.VISIBLE);
+                RelativeLayout bannerView = (RelativeLayout) rootView.findViewById(R.id.baner);
+                bannerView.setVisibility(View.VISIBLE);
 
                 try {
 
