@@ -253,8 +253,7 @@ public class CallLogs extends AppCompatActivity implements InterstitialAdListene
                         logList.getItemAtPosition(index);
                         // The ads adapter inserts ad rows, so the tapped index is mapped back to
                         // the index in the underlying call-log data before it is stored.
-                        int adjustedPosition = listAdapter.getPositionCalculator().getOriginalPosition(index, listAdapter.getFetchedAdCount(), listAdapter.getAdapter().getCount());
-                        selectedPosition = adjustedPosition;
+                        selectedPosition = listAdapter.getPositionCalculator().getOriginalPosition(index, listAdapter.getFetchedAdCount(), listAdapter.getAdapter().getCount());
                         clickCount = clickCount + 1;
                         Intent intent = new Intent(getApplicationContext(), CallActivity.class);
                         startActivity(intent);
@@ -322,16 +321,14 @@ public class CallLogs extends AppCompatActivity implements InterstitialAdListene
             // Respond to the user selecting an item.
             case R.id.aboutus:
                 try {
-                    final String appPackageName = "http://www.appmaker.example";
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.format(appPackageName))));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("http://www.appmaker.example"))));
                 } catch (Exception e) {
 
                 }
                 return true;
             case R.id.likeus:
                 try {
-                    final String appPackageName = "https://www.facebook.com/ExampleDeveloper";
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.format(appPackageName))));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("https://www.facebook.com/ExampleDeveloper"))));
                 } catch (Exception e) {
 
                 }
@@ -383,11 +380,11 @@ public class CallLogs extends AppCompatActivity implements InterstitialAdListene
             }
         } else if (item.getTitle() == "Message") {
             try {
-                Intent consIntent = new Intent(Intent.ACTION_VIEW);
-                consIntent.putExtra("sms_body", "");
-                consIntent.putExtra("address", selectedNumber);
-                consIntent.setType("vnd.android-dir/mms-sms");
-                startActivity(consIntent);
+                Intent smsIntent = new Intent(Intent.ACTION_VIEW);
+                smsIntent.putExtra("sms_body", "");
+                smsIntent.putExtra("address", selectedNumber);
+                smsIntent.setType("vnd.android-dir/mms-sms");
+                startActivity(smsIntent);
             } catch (Exception e) {
 
             }
@@ -429,13 +426,13 @@ public class CallLogs extends AppCompatActivity implements InterstitialAdListene
                     R.drawable.virginmobilecdma, R.drawable.virginmobilegsm, R.drawable.vodafone,
                     R.drawable.videoconmobile, R.drawable.reliancejio};
             String[] projection = null;
-            Cursor managedCursor2 = getApplicationContext().getContentResolver().query(CallLog.Calls.CONTENT_URI, projection, null, null, CallLog.Calls.DEFAULT_SORT_ORDER);
-            int indexName = managedCursor2.getColumnIndex(CallLog.Calls.CACHED_NAME);
-            int indexNumber = managedCursor2.getColumnIndex(CallLog.Calls.NUMBER);
-            int indexType = managedCursor2.getColumnIndex(CallLog.Calls.TYPE);
+            Cursor callCursor = getApplicationContext().getContentResolver().query(CallLog.Calls.CONTENT_URI, projection, null, null, CallLog.Calls.DEFAULT_SORT_ORDER);
+            int indexName = callCursor.getColumnIndex(CallLog.Calls.CACHED_NAME);
+            int indexNumber = callCursor.getColumnIndex(CallLog.Calls.NUMBER);
+            int indexType = callCursor.getColumnIndex(CallLog.Calls.TYPE);
             try {
                 // the cursor starts before the first row
-                while (managedCursor2.moveToNext()) {
+                while (callCursor.moveToNext()) {
                     // Reset per row so a failed parse on one call-log entry does not mark the next
                     // one invalid.
                     numberValid = true;
@@ -443,15 +440,15 @@ public class CallLogs extends AppCompatActivity implements InterstitialAdListene
                     lookupPending = false;
                     retryCount = 0;
                     String callerName = null;
-                    callerName = managedCursor2.getString(indexName);
-                    phoneNumber = managedCursor2.getString(indexNumber);
-                    String callType = managedCursor2.getString(indexType);
+                    callerName = callCursor.getString(indexName);
+                    phoneNumber = callCursor.getString(indexNumber);
+                    String callType = callCursor.getString(indexType);
                     // CallLog DATE is epoch milliseconds, formatted in the default locale.
-                    long timems = managedCursor2.getLong(managedCursor2.getColumnIndex(CallLog.Calls.DATE));
+                    long timems = callCursor.getLong(callCursor.getColumnIndex(CallLog.Calls.DATE));
                     date = DateFormat.getDateTimeInstance().format(new Date(timems));
                     // CallLog DURATION is in seconds, so it is scaled to milliseconds for
                     // formatDuration.
-                    long durationInMillis = managedCursor2.getLong(managedCursor2.getColumnIndex(CallLog.Calls.DURATION)) * 1000;
+                    long durationInMillis = callCursor.getLong(callCursor.getColumnIndex(CallLog.Calls.DURATION)) * 1000;
                     duration = formatDuration(durationInMillis);
                     HashMap<String, Object> hashMap = new HashMap<String, Object>();
                     // Picks a four-digit prefix (three for +1, 1 and 001 forms) after stripping a
@@ -559,7 +556,7 @@ public class CallLogs extends AppCompatActivity implements InterstitialAdListene
                 // An exception here ends the loop, but rows already added stay in callLogList.
                 loadFailed = true;
             }
-            managedCursor2.close();
+            callCursor.close();
         } catch (Exception e) {
 
         }
