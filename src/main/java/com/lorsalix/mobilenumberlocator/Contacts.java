@@ -61,7 +61,7 @@ public class Contacts extends AppCompatActivity
 	SharedPreferences.Editor prefsEditor;
 	String operatorPrefix;
 	ProgressDialog progressDialog;
-	java.util.Timer timer;
+	Timer timer;
 	TextView infoText;
 	ListView contactListView;
 	Cursor contactsCursor, phoneCursor;
@@ -73,7 +73,7 @@ public class Contacts extends AppCompatActivity
 	Boolean loaded = false, validNumber = true;
 	CallDatabase dbHelper;		
 	List<String> permissionList;
-	private Contacts.ContactsAdapter adapter;
+	private ContactsAdapter adapter;
 	AdListHelper adListHelper;
 	AdView facebookBanner;
 	private com.facebook.ads.InterstitialAd facebookInterstitial;
@@ -272,10 +272,9 @@ public class Contacts extends AppCompatActivity
 							// position is converted to an index into contactList before it is
 							// stored. Until setupAdapter has run, adListHelper is null, the call
 							// throws, and the click is ignored.
-							position = adListHelper.getPositionCalculator().getOriginalPosition(position, adListHelper.getFetchedAdCount(), adListHelper.getAdapter().getCount());
-							selectedPosition = position;
-							Intent in = new Intent(getApplicationContext(),  ContactsCallActivity.class);
-							startActivity(in);
+							selectedPosition = adListHelper.getPositionCalculator().getOriginalPosition(position, adListHelper.getFetchedAdCount(), adListHelper.getAdapter().getCount());
+							Intent intent = new Intent(getApplicationContext(),  ContactsCallActivity.class);
+							startActivity(intent);
 						}
 						catch(Exception e)
 						{
@@ -706,20 +705,20 @@ public class Contacts extends AppCompatActivity
 						{
 							try
 							{
-								OperatorDatabase myDb = new OperatorDatabase(appContext);
-								operators = myDb.findByPrefix(operatorPrefix);
+								OperatorDatabase operatorDatabase = new OperatorDatabase(appContext);
+								operators = operatorDatabase.findByPrefix(operatorPrefix);
 								if (operators.size() > 0)
 								{
-									for (CityInfo cn : operators)
+									for (CityInfo operator : operators)
 									{
-										String text = "OperatorName: " + cn.getCity() + " ,State Name: " + cn.getState() + " ,Icon Val: " + cn.getStdCode();
-										item.put("operator", cn.getCity());
-										item.put("state", cn.getState());
+										String text = "OperatorName: " + operator.getCity() + " ,State Name: " + operator.getState() + " ,Icon Val: " + operator.getStdCode();
+										item.put("operator", operator.getCity());
+										item.put("state", operator.getState());
 										// getStdCode() is used as an index into IconValid, so
 										// stored values must stay within 0 to 24. When several
 										// operators match, each pass overwrites the last, so the
 										// final row wins.
-										item.put("icon", IconValid[cn.getStdCode()]);
+										item.put("icon", IconValid[operator.getStdCode()]);
 										Log.d("Name: ", text);
 									}
 								}
@@ -880,7 +879,7 @@ public class Contacts extends AppCompatActivity
 	}
 
 	private void setupAdapter(){
-		adapter = new Contacts.ContactsAdapter(appContext, contactList);
+		adapter = new ContactsAdapter(appContext, contactList);
 		adListHelper = new AdListHelper(this, "YOUR_NATIVE_AD_UNIT_ID");
 		adListHelper.setAdapter(adapter);
 		adListHelper.setAdLimit(8);
@@ -893,7 +892,7 @@ public class Contacts extends AppCompatActivity
 	}
 
 	private void startRefreshTimer(){
-		timer = new java.util.Timer();
+		timer = new Timer();
 		timer.schedule(new TimerTask() {
 			@Override
 			public void run() {
