@@ -95,10 +95,10 @@ public class CallActivity extends AppCompatActivity {
             // hold drawable resource ids. The first missing key or bad index stops the remaining
             // views from being filled.
             int callType = (Integer) CallLogs.callLogList.get(CallLogs.selectedPosition).get("calltype");
-            int drawable = (Integer) CallLogs.callLogList.get(CallLogs.selectedPosition).get("icon");
+            int icon = (Integer) CallLogs.callLogList.get(CallLogs.selectedPosition).get("icon");
             callTypeView.setImageDrawable(getResources().getDrawable(callType));
             try {
-                iconView.setImageDrawable(getResources().getDrawable(drawable));
+                iconView.setImageDrawable(getResources().getDrawable(icon));
             } catch (Resources.NotFoundException e) {
                 // Slots that hold an attribute id have no drawable: no logo.
                 iconView.setImageDrawable(null);
@@ -121,16 +121,15 @@ public class CallActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View arg0) {
                     try {
-                        String myMessage = "";
-                        Intent myIntent = new Intent(android.content.Intent.ACTION_VIEW);
-                        myIntent.putExtra("sms_body", myMessage);
+                        Intent smsIntent = new Intent(Intent.ACTION_VIEW);
+                        smsIntent.putExtra("sms_body", "");
                         // The recipient is the trimmed number shown on screen, and the message
                         // body starts empty.
-                        myIntent.putExtra("address",numberView.getText().toString().trim());
-                        myIntent.setType("vnd.android-dir/mms-sms");
-                        startActivity(myIntent);
+                        smsIntent.putExtra("address",numberView.getText().toString().trim());
+                        smsIntent.setType("vnd.android-dir/mms-sms");
+                        startActivity(smsIntent);
                     }catch (Exception e){
-                        Toast.makeText(CallActivity.this,"Exception Occured",0).show();
+                        Toast.makeText(CallActivity.this,"Exception Occured",Toast.LENGTH_SHORT).show();
                     }
 
 
@@ -148,7 +147,7 @@ public class CallActivity extends AppCompatActivity {
 
                         startActivity(callIntent);
                     } catch (Exception e) {
-                        Toast.makeText(CallActivity.this, "Sorry, Exception Occured", 0).show();
+                        Toast.makeText(CallActivity.this, "Sorry, Exception Occured", Toast.LENGTH_SHORT).show();
                         Log.e("call exception", e.getMessage());
                     }
                 }
