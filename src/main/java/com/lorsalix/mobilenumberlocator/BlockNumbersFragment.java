@@ -125,9 +125,9 @@ public class BlockNumbersFragment extends Fragment{
 	            try{
 	            	// Limiting the picker to phone entries means the returned row carries the
 	            	// DISPLAY_NAME and NUMBER columns read in onActivityResult.
-	            	Intent i = new Intent(Intent.ACTION_PICK,ContactsContract.Contacts.CONTENT_URI);
-	               i.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE);
-	               startActivityForResult(i,pickRequestCode);
+	            	Intent pickIntent = new Intent(Intent.ACTION_PICK,ContactsContract.Contacts.CONTENT_URI);
+	               pickIntent.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE);
+	               startActivityForResult(pickIntent,pickRequestCode);
 	            	
 	            }
 	            catch(Exception e){
@@ -366,19 +366,19 @@ public void onActivityResult(int requestCode, int resultCode, Intent data) {
 				
 				// DELETE BUTTON WORK
 				
-				Button button2=(Button)row.findViewById(R.id.deletebutton1);
+				Button deleteButton=(Button)row.findViewById(R.id.deletebutton1);
 				
-				button2.setOnClickListener(new View.OnClickListener() {
+				deleteButton.setOnClickListener(new View.OnClickListener() {
 					
 					@Override
 					public void onClick(View v) {
 						
 						try {
 							
-							AlertDialog.Builder b =new AlertDialog.Builder(getActivity());
-							b.setTitle("Delete");
-							b.setMessage("are you sure");
-							b.setPositiveButton("ok",new DialogInterface.OnClickListener() {
+							AlertDialog.Builder builder =new AlertDialog.Builder(getActivity());
+							builder.setTitle("Delete");
+							builder.setMessage("are you sure");
+							builder.setPositiveButton("ok",new DialogInterface.OnClickListener() {
 								
 								@Override
 								public void onClick(DialogInterface dialog, int which) {
@@ -398,14 +398,14 @@ public void onActivityResult(int requestCode, int resultCode, Intent data) {
 								}
 							});
 							
-							b.setNegativeButton("cancel",new DialogInterface.OnClickListener() {
+							builder.setNegativeButton("cancel",new DialogInterface.OnClickListener() {
 								
 								@Override
 								public void onClick(DialogInterface dialog, int which) {
 									
 								}
 							});
-							b.create().show();
+							builder.create().show();
 							
 						}
 						

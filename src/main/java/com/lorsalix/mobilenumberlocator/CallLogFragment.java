@@ -156,12 +156,12 @@ public class CallLogFragment extends Fragment {
             try {
                 // circleLayout is a shared field reset for each row, so it points at this row only
                 // until the next getView.
-                LayerDrawable dr = (LayerDrawable) circleLayout.getBackground();
+                LayerDrawable background = (LayerDrawable) circleLayout.getBackground();
                 // Colors cycle by position through the 8 entries. Position 10 gives 10 % 8 = 2,
                 // the third color.
-                int itemid = (position % colors.length);
-                GradientDrawable item = (GradientDrawable) dr.findDrawableByLayerId(R.id.shape_id);
-                item.setColor(colors[itemid]);
+                int colorIndex = (position % colors.length);
+                GradientDrawable shape = (GradientDrawable) background.findDrawableByLayerId(R.id.shape_id);
+                shape.setColor(colors[colorIndex]);
             } catch (Exception e) {
 
             }
