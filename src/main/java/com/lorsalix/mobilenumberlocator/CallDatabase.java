@@ -64,13 +64,13 @@ public class CallDatabase {
 	 * Rows come back in no stated order. The caller owns the cursor and must close it.
 	 */
 	Cursor queryBlockedContacts() {
-		String query[] = { "rowid", "personname","mobilenumber" };
-		return database.query("callblocktable", query, null, null, null, null, null);
+		String columns[] = { "rowid", "personname","mobilenumber" };
+		return database.query("callblocktable", columns, null, null, null, null, null);
 	}
 
 	Cursor queryCallLog() {
-		String query[] = { "contactname","contactnumber","time" };
-		return database.query("calllogtable", query, null, null, null, null, null);
+		String columns[] = { "contactname","contactnumber","time" };
+		return database.query("calllogtable", columns, null, null, null, null, null);
 	}
 
 	/**

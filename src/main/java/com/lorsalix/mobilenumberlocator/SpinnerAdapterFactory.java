@@ -15,8 +15,8 @@ import com.tracker.locator.mobilenumber.R;
  */
 public class SpinnerAdapterFactory {
 
-    public ArrayAdapter<String> createSpinnerAdapter(String[] strings, Context context) {
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(context, R.layout.simple_spinner_item, strings) {
+    public ArrayAdapter<String> createSpinnerAdapter(String[] items, Context context) {
+        return new ArrayAdapter<String>(context, R.layout.simple_spinner_item, items) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 // This cast requires simple_spinner_item's root view to be a TextView.
@@ -35,6 +35,5 @@ public class SpinnerAdapterFactory {
                 return v;
             }
         };
-        return adapter;
     }
 }
