@@ -57,7 +57,7 @@ public class CallLogs extends AppCompatActivity implements InterstitialAdListene
     static int selectedPosition = 0;
     static int clickCount = 2;
     static ArrayList<HashMap<String, Object>> callLogList = new ArrayList<HashMap<String, Object>>();
-    String selectedNumber, numberPrefix, phoneNumber, selectedPhone;
+    String selectedNumber, numberPrefix, phoneNumber, selectedName;
     ListView logList;
     TextView infoText;
     Boolean loadFailed = false, lookupPending = false, numberValid = true;
@@ -366,7 +366,7 @@ public class CallLogs extends AppCompatActivity implements InterstitialAdListene
     public boolean onContextItemSelected(MenuItem item) {
         // Relies on selectedPosition having been set by the long-click listener just before the
         // menu opened.
-        selectedPhone = callLogList.get(selectedPosition).get("phno").toString();
+        selectedName = callLogList.get(selectedPosition).get("phno").toString();
         selectedNumber = callLogList.get(selectedPosition).get("no").toString();
         // Titles are compared by reference, so they must stay the same string literals used in
         // onCreateContextMenu.
@@ -392,10 +392,10 @@ public class CallLogs extends AppCompatActivity implements InterstitialAdListene
             try {
                 // With no cached name "phno" equals the number, so the block list stores "Unknown"
                 // as the name.
-                if (selectedPhone.equals(selectedNumber)) {
-                    selectedPhone = "Unknown";
+                if (selectedName.equals(selectedNumber)) {
+                    selectedName = "Unknown";
                 }
-                blockList.insertBlockedContact(selectedPhone, selectedNumber);
+                blockList.insertBlockedContact(selectedName, selectedNumber);
                 Toast.makeText(getApplicationContext(), "Contact added to Blocklist.",
                         Toast.LENGTH_LONG).show();
             } catch (Exception e) {
