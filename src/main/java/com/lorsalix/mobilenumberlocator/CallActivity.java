@@ -26,13 +26,13 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
-import com.gg.android.gms.ads.AdLoader;
-import com.gg.android.gms.ads.AdRequest;
-import com.gg.android.gms.ads.AdView;
-import com.gg.android.gms.ads.MobileAds;
-import com.gg.android.gms.ads.VideoController;
-import com.gg.android.gms.ads.formats.NativeAppInstallAd;
-import com.gg.android.gms.ads.formats.NativeAppInstallAdView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.tracker.locator.mobilenumber.R;
 
 import java.util.ArrayList;
@@ -290,7 +290,7 @@ public class CallActivity extends AppCompatActivity {
                 frameLayout.addView(adView);
             }
         });
-        builder.withAdListener(new com.gg.android.gms.ads.AdListener() {
+        builder.withAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdFailedToLoad(int i) {
                 RelativeLayout bannerView = (RelativeLayout) findViewById(R.id.baner);
@@ -331,7 +331,7 @@ public class CallActivity extends AppCompatActivity {
         ((Button) adView.getCallToActionView()).setText(nativeAppInstallAd.getCallToAction());
         ((ImageView) adView.getIconView()).setImageDrawable(nativeAppInstallAd.getIcon().getDrawable());
 
-        com.gg.android.gms.ads.formats.MediaView mediaView = (com.gg.android.gms.ads.formats.MediaView) adView.findViewById(R.id.appinstall_media);
+        com.google.android.gms.ads.formats.MediaView mediaView = (com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.appinstall_media);
         ImageView mainImageView = (ImageView) adView.findViewById(R.id.appinstall_image);
 
         // Apps can check the VideoController's hasVideoContent property to determine if
@@ -345,7 +345,7 @@ public class CallActivity extends AppCompatActivity {
             adView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
 
-            List<com.gg.android.gms.ads.formats.NativeAd.Image> images = nativeAppInstallAd.getImages();
+            List<com.google.android.gms.ads.formats.NativeAd.Image> images = nativeAppInstallAd.getImages();
             mainImageView.setImageDrawable(images.get(0).getDrawable());
         }
 

@@ -38,10 +38,10 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.gg.android.gms.ads.AdListener;
-import com.gg.android.gms.ads.AdRequest;
-import com.gg.android.gms.ads.AdView;
-import com.gg.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.lorsalix.mobilenumberlocator.ads.AdListHelper;
 import com.tracker.locator.mobilenumber.R;
 
@@ -74,8 +74,8 @@ public class CallLogs extends AppCompatActivity implements InterstitialAdListene
     CallDatabase blockList;
     List<CityInfo> operatorInfos;
     private InterstitialAd facebookInterstitial;
-    private com.gg.android.gms.ads.InterstitialAd interstitialAd;
-    private com.gg.android.gms.ads.InterstitialAd backupInterstitialAd;
+    private com.google.android.gms.ads.InterstitialAd interstitialAd;
+    private com.google.android.gms.ads.InterstitialAd backupInterstitialAd;
 
     private ShareActionProvider shareProvider;
 
@@ -90,8 +90,8 @@ public class CallLogs extends AppCompatActivity implements InterstitialAdListene
 
         try {
             //We created interstitial screen ads
-            interstitialAd = new com.gg.android.gms.ads.InterstitialAd(this);
-            backupInterstitialAd = new com.gg.android.gms.ads.InterstitialAd(this);
+            interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+            backupInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
             interstitialAd.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID");
             AdRequest adRequest = new AdRequest.Builder().build();
             interstitialAd.loadAd(adRequest);

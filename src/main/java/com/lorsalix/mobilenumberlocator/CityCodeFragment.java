@@ -26,14 +26,14 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
-import com.gg.android.gms.ads.AdLoader;
-import com.gg.android.gms.ads.AdRequest;
-import com.gg.android.gms.ads.AdView;
-import com.gg.android.gms.ads.MobileAds;
-import com.gg.android.gms.ads.NativeExpressAdView;
-import com.gg.android.gms.ads.VideoController;
-import com.gg.android.gms.ads.formats.NativeAppInstallAd;
-import com.gg.android.gms.ads.formats.NativeAppInstallAdView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.NativeExpressAdView;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.tracker.locator.mobilenumber.R;
 
 import java.util.ArrayList;
@@ -327,7 +327,7 @@ String citySelected = cityInput.getText().toString().trim();
 
         });
 
-        AdLoader adLoader = builder2.withAdListener(new com.gg.android.gms.ads.AdListener() {
+        AdLoader adLoader = builder2.withAdListener(new com.google.android.gms.ads.AdListener() {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
@@ -352,7 +352,7 @@ String citySelected = cityInput.getText().toString().trim();
     private void bindAppInstallAd(NativeAppInstallAd nativeAppInstallAd,
                                   NativeAppInstallAdView adView) {
 
-        com.gg.android.gms.ads.VideoController vc = nativeAppInstallAd.getVideoController();
+        com.google.android.gms.ads.VideoController vc = nativeAppInstallAd.getVideoController();
 
         vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
 
@@ -375,7 +375,7 @@ String citySelected = cityInput.getText().toString().trim();
 
         ((ImageView) adView.getIconView()).setImageDrawable(nativeAppInstallAd.getIcon().getDrawable());
 
-        com.gg.android.gms.ads.formats.MediaView mediaView = adView.findViewById(R.id.appinstall_media);
+        com.google.android.gms.ads.formats.MediaView mediaView = adView.findViewById(R.id.appinstall_media);
         ImageView mainImage = adView.findViewById(R.id.appinstall_image);
 
 
@@ -390,9 +390,9 @@ String citySelected = cityInput.getText().toString().trim();
             adView.setImageView(mainImage);
             mediaView.setVisibility(View.GONE);
 
-            List<com.gg.android.gms.ads.formats.NativeAd.Image> images = nativeAppInstallAd.getImages();
+            List<com.google.android.gms.ads.formats.NativeAd.Image> images = nativeAppInstallAd.getImages();
 
-            com.gg.android.gms.ads.formats.NativeAd.Image image = images.get(0);
+            com.google.android.gms.ads.formats.NativeAd.Image image = images.get(0);
             mainImage.setImageDrawable(image.getDrawable());
 
     }
@@ -430,7 +430,7 @@ String citySelected = cityInput.getText().toString().trim();
 
         });
 
-        AdLoader adLoader = builder.withAdListener(new com.gg.android.gms.ads.AdListener() {
+        AdLoader adLoader = builder.withAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 // Show the banner instead.

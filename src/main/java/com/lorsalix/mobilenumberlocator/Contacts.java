@@ -40,10 +40,10 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
-import com.gg.android.gms.ads.AdListener;
-import com.gg.android.gms.ads.AdRequest;
-import com.gg.android.gms.ads.InterstitialAd;
-import com.gg.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.lorsalix.mobilenumberlocator.ads.AdListHelper;
 import com.tracker.locator.mobilenumber.R;
 
@@ -68,7 +68,7 @@ public class Contacts extends AppCompatActivity
 	String displayName, name, digits, number;
 	List<CityInfo> operators;
 	static int maxCount = 2, selectedPosition;
-	com.gg.android.gms.ads.AdView adView;
+	com.google.android.gms.ads.AdView adView;
 	static ArrayList<HashMap<String, Object>> contactList = new ArrayList<HashMap<String, Object>>();
 	Boolean loaded = false, validNumber = true;
 	CallDatabase dbHelper;		
@@ -204,7 +204,7 @@ public class Contacts extends AppCompatActivity
 					public void onError(Ad ad, AdError adError) {
 						try
 						{
-							adView = (com.gg.android.gms.ads.AdView)findViewById(R.id.adView);
+							adView = (com.google.android.gms.ads.AdView)findViewById(R.id.adView);
 							AdRequest adRequest = new AdRequest.Builder().build();
 							adView.loadAd(adRequest);
 						}
@@ -237,7 +237,7 @@ public class Contacts extends AppCompatActivity
 				// The same fallback is used when building the Facebook banner throws.
 				try
 				{
-					adView = (com.gg.android.gms.ads.AdView)findViewById(R.id.adView);
+					adView = (com.google.android.gms.ads.AdView)findViewById(R.id.adView);
 					AdRequest adRequest = new AdRequest.Builder().build();
 					adView.loadAd(adRequest);
 				}

@@ -25,13 +25,13 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
-import com.gg.android.gms.ads.AdLoader;
-import com.gg.android.gms.ads.AdRequest;
-import com.gg.android.gms.ads.AdView;
-import com.gg.android.gms.ads.MobileAds;
-import com.gg.android.gms.ads.NativeExpressAdView;
-import com.gg.android.gms.ads.VideoController;
-import com.gg.android.gms.ads.formats.NativeAppInstallAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.NativeExpressAdView;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.tracker.locator.mobilenumber.R;
 
 import java.util.ArrayList;
@@ -254,7 +254,7 @@ public class CountryCodeFragment extends Fragment {
                 FrameLayout frameLayout =
                         (FrameLayout) rootView.findViewById(R.id.fl_adplaceholder);
                 frameLayout.setVisibility(View.VISIBLE);
-                com.gg.android.gms.ads.formats.NativeAppInstallAdView adView = (com.gg.android.gms.ads.formats.NativeAppInstallAdView) LayoutInflater.from(rootView.getContext()).inflate(R.layout.ad_app_install, null);
+                com.google.android.gms.ads.formats.NativeAppInstallAdView adView = (com.google.android.gms.ads.formats.NativeAppInstallAdView) LayoutInflater.from(rootView.getContext()).inflate(R.layout.ad_app_install, null);
                 populateAppInstallAd(appInstallAd, adView);
                 // Clearing first means a later ad replaces the current one instead of stacking
                 // under it.
@@ -262,7 +262,7 @@ public class CountryCodeFragment extends Fragment {
                 frameLayout.addView(adView);
             }
         });
-        AdLoader adLoader = builder.withAdListener(new com.gg.android.gms.ads.AdListener() {
+        AdLoader adLoader = builder.withAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 loadFallbackBanner();
@@ -274,7 +274,7 @@ public class CountryCodeFragment extends Fragment {
     /**
      * Assigns every asset view and fills it before setNativeAd is called at the end.
      */
-    private void populateAppInstallAd(NativeAppInstallAd appInstallAd, com.gg.android.gms.ads.formats.NativeAppInstallAdView adView) {
+    private void populateAppInstallAd(NativeAppInstallAd appInstallAd, com.google.android.gms.ads.formats.NativeAppInstallAdView adView) {
         VideoController vc = appInstallAd.getVideoController();
 
         // This only calls super and adds no behaviour of its own.
@@ -292,7 +292,7 @@ public class CountryCodeFragment extends Fragment {
         ((Button) adView.getCallToActionView()).setText(appInstallAd.getCallToAction());
         ((ImageView) adView.getIconView()).setImageDrawable(
                 appInstallAd.getIcon().getDrawable());
-        com.gg.android.gms.ads.formats.MediaView mediaView = (com.gg.android.gms.ads.formats.MediaView) adView
+        com.google.android.gms.ads.formats.MediaView mediaView = (com.google.android.gms.ads.formats.MediaView) adView
                 .findViewById(R.id.appinstall_media);
         // Show the video if there is one, otherwise the first image.
         ImageView mainImageView = (ImageView) adView.findViewById(R.id.appinstall_image);
@@ -326,15 +326,15 @@ public class CountryCodeFragment extends Fragment {
                 FrameLayout frameLayout =
                         (FrameLayout) rootView.findViewById(R.id.fl_adplaceholder);
                 frameLayout.setVisibility(View.VISIBLE);
-                com.gg.android.gms.ads.formats.NativeAppInstallAdView adView =
-                        (com.gg.android.gms.ads.formats.NativeAppInstallAdView) LayoutInflater.from(rootView.getContext())
+                com.google.android.gms.ads.formats.NativeAppInstallAdView adView =
+                        (com.google.android.gms.ads.formats.NativeAppInstallAdView) LayoutInflater.from(rootView.getContext())
                                 .inflate(R.layout.ad_app_install, null);
                 populateAppInstallAd(appInstallAd, adView);
                 frameLayout.removeAllViews();
                 frameLayout.addView(adView);
             }
         });
-        builder.withAdListener(new com.gg.android.gms.ads.AdListener() {
+        builder.withAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdFailedToLoad(int i) {
 

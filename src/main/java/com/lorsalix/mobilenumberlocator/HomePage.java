@@ -38,17 +38,17 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAd;
-import com.gg.android.gms.ads.AdListener;
-import com.gg.android.gms.ads.AdLoader;
-import com.gg.android.gms.ads.AdRequest;
-import com.gg.android.gms.ads.InterstitialAd;
-import com.gg.android.gms.ads.MobileAds;
-import com.gg.android.gms.ads.VideoController;
-import com.gg.android.gms.ads.VideoOptions;
-import com.gg.android.gms.ads.formats.MediaView;
-import com.gg.android.gms.ads.formats.NativeAdOptions;
-import com.gg.android.gms.ads.formats.NativeAppInstallAd;
-import com.gg.android.gms.ads.formats.NativeAppInstallAdView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.lorsalix.mobilenumberlocator.json.AppCategory;
 import com.lorsalix.mobilenumberlocator.json.AppFilter;
 import com.lorsalix.mobilenumberlocator.json.AppItem;
@@ -837,7 +837,7 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
                 @Override
                 public void onError(Ad ad, AdError adError) {
                     try {
-                        ((com.gg.android.gms.ads.AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
+                        ((com.google.android.gms.ads.AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -859,7 +859,7 @@ public class HomePage extends AppCompatActivity implements InterstitialAdListene
         } catch (Exception e) {
             e.printStackTrace();
             try {
-                ((com.gg.android.gms.ads.AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
+                ((com.google.android.gms.ads.AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
             } catch (Exception e1) {
                 e.printStackTrace();
             }

@@ -24,13 +24,13 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
-import com.gg.android.gms.ads.AdLoader;
-import com.gg.android.gms.ads.AdRequest;
-import com.gg.android.gms.ads.AdView;
-import com.gg.android.gms.ads.MobileAds;
-import com.gg.android.gms.ads.NativeExpressAdView;
-import com.gg.android.gms.ads.VideoController;
-import com.gg.android.gms.ads.formats.NativeAppInstallAdView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.NativeExpressAdView;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.tracker.locator.mobilenumber.R;
 
 import java.util.ArrayList;
@@ -286,9 +286,9 @@ public class IsdCodeFragment extends Fragment {
      */
     private void loadAppInstallAd() {
         AdLoader.Builder builder = new AdLoader.Builder(getActivity(), "YOUR_ADMOB_NATIVE_AD_UNIT_ID");
-        builder.forAppInstallAd(new com.gg.android.gms.ads.formats.NativeAppInstallAd.OnAppInstallAdLoadedListener() {
+        builder.forAppInstallAd(new com.google.android.gms.ads.formats.NativeAppInstallAd.OnAppInstallAdLoadedListener() {
             @Override
-            public void onAppInstallAdLoaded(com.gg.android.gms.ads.formats.NativeAppInstallAd appInstallAd) {
+            public void onAppInstallAdLoaded(com.google.android.gms.ads.formats.NativeAppInstallAd appInstallAd) {
                 FrameLayout frameLayout = (FrameLayout) rootView.findViewById(R.id.fl_adplaceholder);
                 frameLayout.setVisibility(FrameLayout.VISIBLE);
                 NativeAppInstallAdView adView = (NativeAppInstallAdView) LayoutInflater.from(rootView.getContext()).inflate(R.layout.ad_app_install, null);
@@ -299,7 +299,7 @@ public class IsdCodeFragment extends Fragment {
                 frameLayout.addView(adView);
             }
         });
-        builder.withAdListener(new com.gg.android.gms.ads.AdListener() {
+        builder.withAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 loadBannerAd();
@@ -311,7 +311,7 @@ public class IsdCodeFragment extends Fragment {
      * Binds an app-install ad's headline, call to action, icon and media to adView. The asset
      * views are registered before setNativeAd at the end, which needs them already set.
      */
-    private void populateAppInstallAdView(com.gg.android.gms.ads.formats.NativeAppInstallAd appInstallAd, NativeAppInstallAdView adView) {
+    private void populateAppInstallAdView(com.google.android.gms.ads.formats.NativeAppInstallAd appInstallAd, NativeAppInstallAdView adView) {
         VideoController vc = appInstallAd.getVideoController();
         vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
             @Override
@@ -325,7 +325,7 @@ public class IsdCodeFragment extends Fragment {
         ((TextView) adView.getHeadlineView()).setText(appInstallAd.getHeadline());
         ((Button) adView.getCallToActionView()).setText(appInstallAd.getCallToAction());
         ((ImageView) adView.getIconView()).setImageDrawable(appInstallAd.getIcon().getDrawable());
-        com.gg.android.gms.ads.formats.MediaView ml = (com.gg.android.gms.ads.formats.MediaView) adView.findViewById(R.id.appinstall_media);
+        com.google.android.gms.ads.formats.MediaView ml = (com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.appinstall_media);
         ImageView im = (ImageView) adView.findViewById(R.id.appinstall_image);
         // Only one of the media view and the image view stays visible. The image branch needs the
         // ad to carry at least one image, since it reads index 0.
@@ -334,7 +334,7 @@ public class IsdCodeFragment extends Fragment {
             im.setVisibility(ImageView.GONE);
         } else {
             adView.setImageView(im);
-            ml.setVisibility(com.gg.android.gms.ads.formats.MediaView.GONE);
+            ml.setVisibility(com.google.android.gms.ads.formats.MediaView.GONE);
             if (!appInstallAd.getImages().isEmpty()) {
                 im.setImageDrawable(appInstallAd.getImages().get(0).getDrawable());
             }
@@ -348,9 +348,9 @@ public class IsdCodeFragment extends Fragment {
      */
     private void loadBannerAd() {
         AdLoader.Builder builder = new AdLoader.Builder(getActivity(), "YOUR_ADMOB_FALLBACK_AD_UNIT_ID");
-        builder.forAppInstallAd(new com.gg.android.gms.ads.formats.NativeAppInstallAd.OnAppInstallAdLoadedListener() {
+        builder.forAppInstallAd(new com.google.android.gms.ads.formats.NativeAppInstallAd.OnAppInstallAdLoadedListener() {
             @Override
-            public void onAppInstallAdLoaded(com.gg.android.gms.ads.formats.NativeAppInstallAd appInstallAd) {
+            public void onAppInstallAdLoaded(com.google.android.gms.ads.formats.NativeAppInstallAd appInstallAd) {
                 // Like loadAppInstallAd, this looks up views in the fragment's own view, so an ad
                 // that loads after the user has left still finds them.
                 FrameLayout frameLayout = (FrameLayout) rootView.findViewById(R.id.fl_adplaceholder);
@@ -361,7 +361,7 @@ public class IsdCodeFragment extends Fragment {
                 frameLayout.addView(adView);
             }
         });
-        builder.withAdListener(new com.gg.android.gms.ads.AdListener() {
+        builder.withAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 RelativeLayout bannerAdLayout = (RelativeLayout) rootView.findViewById(R.id.baner);

@@ -21,15 +21,15 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
-import com.gg.android.gms.ads.AdListener;
-import com.gg.android.gms.ads.AdLoader;
-import com.gg.android.gms.ads.AdRequest;
-import com.gg.android.gms.ads.AdView;
-import com.gg.android.gms.ads.InterstitialAd;
-import com.gg.android.gms.ads.MobileAds;
-import com.gg.android.gms.ads.VideoController;
-import com.gg.android.gms.ads.formats.NativeAppInstallAd;
-import com.gg.android.gms.ads.formats.NativeAppInstallAdView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -376,7 +376,7 @@ public class Location extends FragmentActivity implements InterstitialAdListener
         ((Button) adView.getCallToActionView()).setText(native_ad.getCallToAction());
         ((ImageView) adView.getIconView())
                 .setImageDrawable(native_ad.getIcon().getDrawable());
-        com.gg.android.gms.ads.formats.MediaView mainMediaView = (com.gg.android.gms.ads.formats.MediaView) adView.findViewById(R.id.appinstall_media);
+        com.google.android.gms.ads.formats.MediaView mainMediaView = (com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.appinstall_media);
         ImageView mainImageView = (ImageView) adView.findViewById(R.id.appinstall_image);
         if (vc.hasVideoContent()) {
             adView.setMediaView(mainMediaView);

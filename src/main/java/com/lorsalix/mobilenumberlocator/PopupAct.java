@@ -33,14 +33,14 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
-import com.gg.android.gms.ads.AdLoader;
-import com.gg.android.gms.ads.AdRequest;
-import com.gg.android.gms.ads.AdView;
-import com.gg.android.gms.ads.MobileAds;
-import com.gg.android.gms.ads.NativeExpressAdView;
-import com.gg.android.gms.ads.VideoController;
-import com.gg.android.gms.ads.formats.NativeAppInstallAd;
-import com.gg.android.gms.ads.formats.NativeAppInstallAdView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.NativeExpressAdView;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.tracker.locator.mobilenumber.R;
 
 import java.io.BufferedInputStream;
@@ -739,7 +739,7 @@ public class PopupAct extends Activity {
                 frameLayout.removeAllViews();
                 frameLayout.addView(adView);
             }
-        }).withAdListener(new com.gg.android.gms.ads.AdListener() {
+        }).withAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 loadFallbackAd();
@@ -768,7 +768,7 @@ public class PopupAct extends Activity {
         ((Button) adView.getCallToActionView()).setText(nativeAppInstallAd.getCallToAction());
 
         ((ImageView) adView.getIconView()).setImageDrawable(nativeAppInstallAd.getIcon().getDrawable());
-        com.gg.android.gms.ads.formats.MediaView mediaView = (com.gg.android.gms.ads.formats.MediaView) adView.findViewById(R.id.appinstall_media);
+        com.google.android.gms.ads.formats.MediaView mediaView = (com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.appinstall_media);
         ImageView mainImageView = (ImageView) adView.findViewById(R.id.appinstall_image);
         if (vc.hasVideoContent()) {
             adView.setMediaView(mediaView);
@@ -777,7 +777,7 @@ public class PopupAct extends Activity {
             adView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
 
-            List<com.gg.android.gms.ads.formats.NativeAd.Image> images = nativeAppInstallAd.getImages();
+            List<com.google.android.gms.ads.formats.NativeAd.Image> images = nativeAppInstallAd.getImages();
             mainImageView.setImageDrawable(images.get(0).getDrawable());
         }
         adView.setNativeAd(nativeAppInstallAd);
@@ -805,7 +805,7 @@ public class PopupAct extends Activity {
                 frameLayout.removeAllViews();
                 frameLayout.addView(adView);
             }
-        }).withAdListener(new com.gg.android.gms.ads.AdListener() {
+        }).withAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 try {

@@ -7,9 +7,9 @@ import com.tracker.locator.mobilenumber.R;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
-import com.gg.android.gms.ads.AdListener;
-import com.gg.android.gms.ads.AdRequest;
-import com.gg.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Preference screen that acts as the listener for an interstitial. An interstitial error falls

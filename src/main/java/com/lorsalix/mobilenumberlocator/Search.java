@@ -41,15 +41,15 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
-import com.gg.android.gms.ads.AdListener;
-import com.gg.android.gms.ads.AdLoader;
-import com.gg.android.gms.ads.AdRequest;
-import com.gg.android.gms.ads.AdView;
-import com.gg.android.gms.ads.InterstitialAd;
-import com.gg.android.gms.ads.MobileAds;
-import com.gg.android.gms.ads.VideoController;
-import com.gg.android.gms.ads.formats.NativeAppInstallAd;
-import com.gg.android.gms.ads.formats.NativeAppInstallAdView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.lorsalix.mobilenumberlocator.gps.RateMe;
 import com.tracker.locator.mobilenumber.R;
 
@@ -857,7 +857,7 @@ public class Search extends AppCompatActivity implements InterstitialAdListener{
 
 			  ((ImageView) adView.getIconView()).setImageDrawable(ad.getIcon().getDrawable());
 
-			  com.gg.android.gms.ads.formats.MediaView mediaView = (com.gg.android.gms.ads.formats.MediaView) adView.findViewById(R.id.appinstall_media);
+			  com.google.android.gms.ads.formats.MediaView mediaView = (com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.appinstall_media);
 
 			  ImageView mainImageView = (ImageView) adView.findViewById(R.id.appinstall_image);
 

@@ -18,9 +18,9 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.InterstitialAdListener;
-import com.gg.android.gms.ads.AdRequest;
-import com.gg.android.gms.ads.AdView;
-import com.gg.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.tracker.locator.mobilenumber.R;
 
 /**
@@ -238,7 +238,7 @@ public class Setting extends AppCompatActivity implements InterstitialAdListener
         }
         // The listener is attached after loadAd is called, in a separate try.
         try {
-            interstitialAd.setAdListener(new com.gg.android.gms.ads.AdListener() {
+            interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
                 public void onAdLoaded() {
                     showInterstitial();
@@ -255,7 +255,7 @@ public class Setting extends AppCompatActivity implements InterstitialAdListener
                     } catch (Exception e) {
 
                     }
-                    backupInterstitialAd.setAdListener(new com.gg.android.gms.ads.AdListener() {
+                    backupInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                         @Override
                         public void onAdLoaded() {
                             if (!backupClosed) {

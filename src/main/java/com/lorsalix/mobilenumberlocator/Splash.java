@@ -24,9 +24,9 @@ import android.widget.TextView;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
-import com.gg.android.gms.ads.AdListener;
-import com.gg.android.gms.ads.AdRequest;
-import com.gg.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.lorsalix.mobilenumberlocator.json.AppFilter;
 import com.tracker.locator.mobilenumber.R;
 

@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
 
 import com.facebook.ads.InterstitialAd;
-import com.gg.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdListener;
 import com.lorsalix.mobilenumberlocator.json.AppFilter;
 import com.tracker.locator.mobilenumber.R;
 

@@ -5,7 +5,7 @@ import com.google.android.gms.il.aed;
 
 public class akh extends aed implements akf {
     public akh(android.os.IBinder binder) {
-        super(binder, "com.gg.android.gms.ads.internal.client.IMobileAdsSettingManager");
+        super(binder, "com.google.android.gms.ads.internal.client.IMobileAdsSettingManager");
     }
 
     @Override

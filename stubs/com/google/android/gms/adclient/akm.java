@@ -5,6 +5,6 @@ import com.google.android.gms.il.aed;
 
 public class akm extends aed implements akk {
     public akm(android.os.IBinder binder) {
-        super(binder, "com.gg.android.gms.ads.internal.client.IVideoController");
+        super(binder, "com.google.android.gms.ads.internal.client.IVideoController");
     }
 }

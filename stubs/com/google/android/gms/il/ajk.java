@@ -3,7 +3,7 @@ package com.google.android.gms.il;
 
 public class ajk extends aed implements aji {
     public ajk(android.os.IBinder binder) {
-        super(binder, "com.gg.android.gms.ads.internal.client.IAdLoader");
+        super(binder, "com.google.android.gms.ads.internal.client.IAdLoader");
     }
 
     @Override

@@ -19,14 +19,14 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
-import com.gg.android.gms.ads.AdListener;
-import com.gg.android.gms.ads.AdLoader;
-import com.gg.android.gms.ads.AdRequest;
-import com.gg.android.gms.ads.AdView;
-import com.gg.android.gms.ads.MobileAds;
-import com.gg.android.gms.ads.VideoController;
-import com.gg.android.gms.ads.formats.NativeAppInstallAd;
-import com.gg.android.gms.ads.formats.NativeAppInstallAdView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.lorsalix.mobilenumberlocator.gps.ServiceLocation;
 import com.tracker.locator.mobilenumber.R;
 
@@ -43,10 +43,10 @@ public class CompassMainActivity extends AppCompatActivity implements Interstiti
 
     int selectedMode=0;
     boolean fb_interstial_loaded = false, flag=false, isActive=false;
-    private com.gg.android.gms.ads.InterstitialAd interstial, backup_interstial;
+    private com.google.android.gms.ads.InterstitialAd interstial, backup_interstial;
     private InterstitialAd fb_interstial;
     RelativeLayout nat;
-    com.gg.android.gms.ads.AdView adview;
+    com.google.android.gms.ads.AdView adview;
 
     private NativeAd nativeAd;
     private LinearLayout adContainer;
@@ -90,8 +90,8 @@ public class CompassMainActivity extends AppCompatActivity implements Interstiti
         try {
             // Both AdMob interstitials are created here. The backup gets its unit ID and first
             // request only after the primary fails to load.
-            interstial = new com.gg.android.gms.ads.InterstitialAd(CompassMainActivity.this);
-            backup_interstial = new com.gg.android.gms.ads.InterstitialAd(CompassMainActivity.this);
+            interstial = new com.google.android.gms.ads.InterstitialAd(CompassMainActivity.this);
+            backup_interstial = new com.google.android.gms.ads.InterstitialAd(CompassMainActivity.this);
             interstial.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID");
             AdRequest adRequest = new AdRequest.Builder().build();
             interstial.loadAd(adRequest);
@@ -476,7 +476,7 @@ public class CompassMainActivity extends AppCompatActivity implements Interstiti
         ((ImageView) adView.getIconView()).setImageDrawable(
                 ad.getIcon().getDrawable());
 
-        com.gg.android.gms.ads.formats.MediaView mediaView = (com.gg.android.gms.ads.formats.MediaView) adView.findViewById(R.id.appinstall_media);
+        com.google.android.gms.ads.formats.MediaView mediaView = (com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.appinstall_media);
         ImageView mainImageView = (ImageView) adView.findViewById(R.id.appinstall_image);
 
         if (vc.hasVideoContent()) {
@@ -528,7 +528,7 @@ public class CompassMainActivity extends AppCompatActivity implements Interstiti
 
                 ((RelativeLayout) findViewById(R.id.baner)).setVisibility(View.VISIBLE);
                 try {
-                    adview = (com.gg.android.gms.ads.AdView) findViewById(R.id.adView);
+                    adview = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
                     AdRequest adRequest = new AdRequest.Builder().build();
                     adview.loadAd(adRequest);
                 }catch (Exception e ) {

@@ -15,8 +15,8 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSize;
-import com.gg.android.gms.ads.AdRequest;
-import com.gg.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -59,7 +59,7 @@ public class CompassOnMap extends FragmentActivity implements
 				@Override
 				public void onError(Ad ad, AdError adError) {
 					try {
-						adview = (com.gg.android.gms.ads.AdView) findViewById(R.id.adView);
+						adview = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
 						AdRequest adRequest = new AdRequest.Builder().build();
 						adview.loadAd(adRequest);
 					}catch (Exception e ) {
@@ -86,7 +86,7 @@ public class CompassOnMap extends FragmentActivity implements
 		}catch (Exception e) {
 			e.printStackTrace();
 			try {
-				adview = (com.gg.android.gms.ads.AdView) findViewById(R.id.adView);
+				adview = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
 				AdRequest adRequest = new AdRequest.Builder().build();
 				adview.loadAd(adRequest);
 			}catch (Exception e1 ) {

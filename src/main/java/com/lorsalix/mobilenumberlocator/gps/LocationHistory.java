@@ -107,8 +107,8 @@ public class LocationHistory extends Activity implements InterstitialAdListener 
                     try {
                         RelativeLayout topLay = (RelativeLayout) findViewById(R.id.top);
                         topLay.setVisibility(View.VISIBLE);
-                        com.gg.android.gms.ads.AdView mAdView = (com.gg.android.gms.ads.AdView) findViewById(R.id.adView);
-                        com.gg.android.gms.ads.AdRequest adRequest = new com.gg.android.gms.ads.AdRequest.Builder().build();
+                        com.google.android.gms.ads.AdView mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+                        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
                         mAdView.loadAd(adRequest);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -137,8 +137,8 @@ public class LocationHistory extends Activity implements InterstitialAdListener 
             try {
                 RelativeLayout topLay = (RelativeLayout) findViewById(R.id.top);
                 topLay.setVisibility(View.VISIBLE);
-                com.gg.android.gms.ads.AdView mAdView = (com.gg.android.gms.ads.AdView) findViewById(R.id.adView);
-                com.gg.android.gms.ads.AdRequest adRequest = new com.gg.android.gms.ads.AdRequest.Builder().build();
+                com.google.android.gms.ads.AdView mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+                com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
                 mAdView.loadAd(adRequest);
             } catch (Exception ee) {
                 ee.printStackTrace();

@@ -35,17 +35,17 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAd;
-import com.gg.android.gms.ads.AdListener;
-import com.gg.android.gms.ads.AdLoader;
-import com.gg.android.gms.ads.AdRequest;
-import com.gg.android.gms.ads.InterstitialAd;
-import com.gg.android.gms.ads.MobileAds;
-import com.gg.android.gms.ads.VideoController;
-import com.gg.android.gms.ads.VideoOptions;
-import com.gg.android.gms.ads.formats.MediaView;
-import com.gg.android.gms.ads.formats.NativeAdOptions;
-import com.gg.android.gms.ads.formats.NativeAppInstallAd;
-import com.gg.android.gms.ads.formats.NativeAppInstallAdView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.lorsalix.mobilenumberlocator.FullScreenAd;
 import com.lorsalix.mobilenumberlocator.compass.CompassMainActivity;
 import com.lorsalix.mobilenumberlocator.json.AppCategory;
@@ -320,7 +320,7 @@ public void checkLocationProviders()
 				public void onError(Ad arg0, AdError arg1) {
 					try {
 			    		// Request an ad
-			    		com.gg.android.gms.ads.AdView adView = (com.gg.android.gms.ads.AdView)findViewById(R.id.adView);
+			    		com.google.android.gms.ads.AdView adView = (com.google.android.gms.ads.AdView)findViewById(R.id.adView);
 			    		AdRequest adRequest1 = new AdRequest.Builder()
 			    		.build();
 			    		adView.loadAd(adRequest1);
@@ -344,7 +344,7 @@ public void checkLocationProviders()
     		e.printStackTrace();
     		try {
         		// Request an ad
-        		com.gg.android.gms.ads.AdView adView = (com.gg.android.gms.ads.AdView)findViewById(R.id.adView);
+        		com.google.android.gms.ads.AdView adView = (com.google.android.gms.ads.AdView)findViewById(R.id.adView);
         		AdRequest adRequest1 = new AdRequest.Builder()
         		.build();
         		adView.loadAd(adRequest1);
@@ -848,7 +848,7 @@ recApp2.setOnClickListener(new View.OnClickListener()
 	        }
 	    }).build();
 
-	    adLoader.loadAd(new com.gg.android.gms.ads.AdRequest.Builder().build());
+	    adLoader.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 	 
 	   }
 
@@ -1533,7 +1533,7 @@ recApp2.setOnClickListener(new View.OnClickListener()
 	        }
 	    }).build();
 
-	    adLoader.loadAd(new com.gg.android.gms.ads.AdRequest.Builder().build());
+	    adLoader.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 	}
 	/**
 	 * Downloads and sorts the app list in the background, then fills the tiles on the UI thread. A

@@ -23,12 +23,12 @@ import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.NativeAd;
-import com.gg.android.gms.ads.AdLoader;
-import com.gg.android.gms.ads.AdRequest;
-import com.gg.android.gms.ads.AdView;
-import com.gg.android.gms.ads.VideoController;
-import com.gg.android.gms.ads.formats.NativeAppInstallAd;
-import com.gg.android.gms.ads.formats.NativeAppInstallAdView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -70,7 +70,7 @@ public class MapActivtiy extends FragmentActivity implements GoogleMap.OnMapClic
 
         // The layout must be set before loadNativeAd, because that method looks up views by id.
         setContentView(R.layout.map);
-        com.gg.android.gms.ads.MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
+        com.google.android.gms.ads.MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         loadNativeAd();
 
         appContext = getApplicationContext();
@@ -415,7 +415,7 @@ public class MapActivtiy extends FragmentActivity implements GoogleMap.OnMapClic
                 frameLayout.addView(adView);
             }
         });
-        AdLoader adLoader = builder.withAdListener(new com.gg.android.gms.ads.AdListener() {
+        AdLoader adLoader = builder.withAdListener(new com.google.android.gms.ads.AdListener() {
                     @Override
                     public void onAdFailedToLoad(int errorCode) {
                         loadFallbackAppInstallAd();
@@ -445,7 +445,7 @@ public class MapActivtiy extends FragmentActivity implements GoogleMap.OnMapClic
         ((Button) adView.getCallToActionView()).setText(NativeAppInstallAd.getCallToAction());
         ((ImageView) adView.getIconView()).setImageDrawable(NativeAppInstallAd.getIcon().getDrawable());
 
-        com.gg.android.gms.ads.formats.MediaView mediaView = (com.gg.android.gms.ads.formats.MediaView) adView.findViewById(R.id.appinstall_media);
+        com.google.android.gms.ads.formats.MediaView mediaView = (com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.appinstall_media);
         ImageView mainImageView = (ImageView) adView.findViewById(R.id.appinstall_image);
 
         // A video ad uses the media view and hides the static image. Otherwise the first image, if
@@ -487,7 +487,7 @@ public class MapActivtiy extends FragmentActivity implements GoogleMap.OnMapClic
                 frameLayout.addView(adView);
             }
         });
-        AdLoader adLoader = builder.withAdListener(new com.gg.android.gms.ads.AdListener() {
+        AdLoader adLoader = builder.withAdListener(new com.google.android.gms.ads.AdListener() {
                     @Override
                     public void onAdFailedToLoad(int errorCode) {
 

@@ -16,9 +16,9 @@ import android.widget.Toast;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
-import com.gg.android.gms.ads.AdListener;
-import com.gg.android.gms.ads.AdRequest;
-import com.gg.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.tracker.locator.mobilenumber.R;
 import com.lorsalix.mobilenumberlocator.data.LocationStore;
 
@@ -35,7 +35,7 @@ public class Setting extends PreferenceActivity implements InterstitialAdListene
 	Context context;
 
 	private InterstitialAd primaryAd;
-	private com.gg.android.gms.ads.InterstitialAd backupAd;
+	private com.google.android.gms.ads.InterstitialAd backupAd;
 
 	private com.facebook.ads.InterstitialAd facebookAd;
 
@@ -51,7 +51,7 @@ public class Setting extends PreferenceActivity implements InterstitialAdListene
 			// Both ad objects are created here so the failure listener below can load the second
 			// one without creating it.
 			primaryAd = new InterstitialAd(this);
-			backupAd = new com.gg.android.gms.ads.InterstitialAd(this);
+			backupAd = new com.google.android.gms.ads.InterstitialAd(this);
 
 			primaryAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
 			AdRequest adRequest = new AdRequest.Builder().build();

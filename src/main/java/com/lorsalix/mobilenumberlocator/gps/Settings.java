@@ -15,8 +15,8 @@ import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import com.gg.android.gms.ads.AdRequest;
-import com.gg.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.lorsalix.mobilenumberlocator.SpinnerAdapterFactory;
 import com.lorsalix.mobilenumberlocator.data.LocationStore;
 import com.tracker.locator.mobilenumber.R;

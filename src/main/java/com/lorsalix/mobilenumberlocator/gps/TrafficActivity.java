@@ -22,7 +22,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
-import com.gg.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -72,7 +72,7 @@ public class TrafficActivity extends FragmentActivity implements AdapterView.OnI
 					try {
 						RelativeLayout l = (RelativeLayout) findViewById(R.id.top);
 						l.setVisibility(View.VISIBLE);
-						com.gg.android.gms.ads.AdView bannerAdView = (com.gg.android.gms.ads.AdView) findViewById(R.id.adView);
+						com.google.android.gms.ads.AdView bannerAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
 						AdRequest adRequest = new AdRequest.Builder().build();
 						bannerAdView.loadAd(adRequest);
 						
@@ -110,7 +110,7 @@ public class TrafficActivity extends FragmentActivity implements AdapterView.OnI
 			try {
 				RelativeLayout l = (RelativeLayout) findViewById(R.id.top);
 				l.setVisibility(View.VISIBLE);
-				com.gg.android.gms.ads.AdView bannerAdView = (com.gg.android.gms.ads.AdView) findViewById(R.id.adView);
+				com.google.android.gms.ads.AdView bannerAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
 				AdRequest adRequest = new AdRequest.Builder().build();
 				bannerAdView.loadAd(adRequest);
 				

@@ -13,7 +13,7 @@ import android.os.Parcel;
 public final class ajt extends aed implements ajq {
 
   public ajt(IBinder binder) {
-    super(binder, "com.gg.android.gms.ads.internal.client.IAdManager");
+    super(binder, "com.google.android.gms.ads.internal.client.IAdManager");
   }
 
   @Override
@@ -55,7 +55,7 @@ public final class ajt extends aed implements ajq {
     if (binder == null) {
       controller = null;
     } else {
-      IInterface iface = binder.queryLocalInterface("com.gg.android.gms.ads.internal.client.IVideoController");
+      IInterface iface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IVideoController");
       if (iface instanceof akk) {
         controller = (akk) iface;
       } else {
@@ -263,7 +263,7 @@ public final class ajt extends aed implements ajq {
     if (binder == null) {
       listener = null;
     } else {
-      IInterface iface = binder.queryLocalInterface("com.gg.android.gms.ads.internal.client.IAppEventListener");
+      IInterface iface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");
       if (iface instanceof ajw) {
         listener = (ajw) iface;
       } else {
@@ -284,7 +284,7 @@ public final class ajt extends aed implements ajq {
     if (binder == null) {
       listener = null;
     } else {
-      IInterface iface = binder.queryLocalInterface("com.gg.android.gms.ads.internal.client.IAdListener");
+      IInterface iface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAdListener");
       if (iface instanceof ajf) {
         listener = (ajf) iface;
       } else {

@@ -11,7 +11,7 @@ import android.os.Parcel;
 public final class ajv extends aed implements aju {
 
   ajv(IBinder binder) {
-    super(binder, "com.gg.android.gms.ads.internal.client.IAdManagerCreator");
+    super(binder, "com.google.android.gms.ads.internal.client.IAdManagerCreator");
   }
 
   @Override

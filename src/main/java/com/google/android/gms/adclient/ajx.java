@@ -9,7 +9,7 @@ import android.os.RemoteException;
 public abstract class ajx extends aee implements ajw {
 
   public ajx() {
-    attachInterface(this, "com.gg.android.gms.ads.internal.client.IAppEventListener");
+    attachInterface(this, "com.google.android.gms.ads.internal.client.IAppEventListener");
   }
 
   /**
@@ -20,7 +20,7 @@ public abstract class ajx extends aee implements ajw {
     if (binder == null) {
       return null;
     }
-    IInterface iface = binder.queryLocalInterface("com.gg.android.gms.ads.internal.client.IAppEventListener");
+    IInterface iface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");
     if (iface instanceof ajw) {
       return (ajw) iface;
     }

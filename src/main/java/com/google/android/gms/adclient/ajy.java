@@ -7,7 +7,7 @@ import android.os.Parcel;
 public final class ajy extends aed implements ajw {
 
   public ajy(IBinder binder) {
-    super(binder, "com.gg.android.gms.ads.internal.client.IAppEventListener");
+    super(binder, "com.google.android.gms.ads.internal.client.IAppEventListener");
   }
 
   @Override

@@ -14,14 +14,14 @@ import android.os.RemoteException;
 public abstract class aka extends aee implements ajz {
 
   public aka() {
-    attachInterface(this, "com.gg.android.gms.ads.internal.client.IClientApi");
+    attachInterface(this, "com.google.android.gms.ads.internal.client.IClientApi");
   }
 
   public static ajz asInterface(IBinder binder) {
     if (binder == null) {
       return null;
     }
-    IInterface iface = binder.queryLocalInterface("com.gg.android.gms.ads.internal.client.IClientApi");
+    IInterface iface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IClientApi");
     if (iface instanceof ajz) {
       return (ajz) iface;
     }

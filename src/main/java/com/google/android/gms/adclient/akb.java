@@ -13,7 +13,7 @@ import android.os.Parcel;
 public final class akb extends aed implements ajz {
 
   akb(IBinder binder) {
-    super(binder, "com.gg.android.gms.ads.internal.client.IClientApi");
+    super(binder, "com.google.android.gms.ads.internal.client.IClientApi");
   }
 
   @Override
@@ -33,7 +33,7 @@ public final class akb extends aed implements ajz {
     if (binder == null) {
       loaderBuilder = null;
     } else {
-      IInterface iface = binder.queryLocalInterface("com.gg.android.gms.ads.internal.client.IAdLoaderBuilder");
+      IInterface iface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAdLoaderBuilder");
       if (iface instanceof ajl) {
         loaderBuilder = (ajl) iface;
       } else {
@@ -70,7 +70,7 @@ public final class akb extends aed implements ajz {
     if (binder == null) {
       adManager = null;
     } else {
-      IInterface iface = binder.queryLocalInterface("com.gg.android.gms.ads.internal.client.IAdManager");
+      IInterface iface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAdManager");
       if (iface instanceof ajq) {
         adManager = (ajq) iface;
       } else {
@@ -108,7 +108,7 @@ public final class akb extends aed implements ajz {
     if (binder == null) {
       adManager = null;
     } else {
-      IInterface iface = binder.queryLocalInterface("com.gg.android.gms.ads.internal.client.IAdManager");
+      IInterface iface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAdManager");
       if (iface instanceof ajq) {
         adManager = (ajq) iface;
       } else {
@@ -160,7 +160,7 @@ public final class akb extends aed implements ajz {
     if (binder == null) {
       adManager = null;
     } else {
-      IInterface iface = binder.queryLocalInterface("com.gg.android.gms.ads.internal.client.IAdManager");
+      IInterface iface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAdManager");
       if (iface instanceof ajq) {
         adManager = (ajq) iface;
       } else {
@@ -181,7 +181,7 @@ public final class akb extends aed implements ajz {
     if (binder == null) {
       manager = null;
     } else {
-      IInterface iface = binder.queryLocalInterface("com.gg.android.gms.ads.internal.client.IMobileAdsSettingManager");
+      IInterface iface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IMobileAdsSettingManager");
       if (iface instanceof akf) {
         manager = (akf) iface;
       } else {
@@ -205,7 +205,7 @@ public final class akb extends aed implements ajz {
     if (binder == null) {
       manager = null;
     } else {
-      IInterface iface = binder.queryLocalInterface("com.gg.android.gms.ads.internal.client.IMobileAdsSettingManager");
+      IInterface iface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IMobileAdsSettingManager");
       if (iface instanceof akf) {
         manager = (akf) iface;
       } else {

@@ -11,7 +11,7 @@ import android.os.RemoteException;
 public abstract class akd extends aee implements akc {
 
   public akd() {
-    attachInterface(this, "com.gg.android.gms.ads.internal.client.ICorrelationIdProvider");
+    attachInterface(this, "com.google.android.gms.ads.internal.client.ICorrelationIdProvider");
   }
 
   @Override

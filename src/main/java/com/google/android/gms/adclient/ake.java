@@ -7,7 +7,7 @@ import android.os.Parcel;
 public final class ake extends aed implements akc {
 
   public ake(IBinder binder) {
-    super(binder, "com.gg.android.gms.ads.internal.client.ICorrelationIdProvider");
+    super(binder, "com.google.android.gms.ads.internal.client.ICorrelationIdProvider");
   }
 
   @Override

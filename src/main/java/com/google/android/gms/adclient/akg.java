@@ -12,7 +12,7 @@ import android.os.RemoteException;
 public abstract class akg extends aee implements akf {
 
   public akg() {
-    attachInterface(this, "com.gg.android.gms.ads.internal.client.IMobileAdsSettingManager");
+    attachInterface(this, "com.google.android.gms.ads.internal.client.IMobileAdsSettingManager");
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.google.android.gms.il;
 
-import com.gg.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 @azt
 public class ajb extends AdListener {

@@ -12,7 +12,7 @@ public abstract class ajd
    */
   public ajd()
   {
-    attachInterface(this, "com.gg.android.gms.ads.internal.client.IAdClickListener");
+    attachInterface(this, "com.google.android.gms.ads.internal.client.IAdClickListener");
   }
   
   @Override

@@ -12,7 +12,7 @@ public final class aje
    */
   aje(IBinder binder)
   {
-    super(binder, "com.gg.android.gms.ads.internal.client.IAdClickListener");
+    super(binder, "com.google.android.gms.ads.internal.client.IAdClickListener");
   }
   
   @Override

@@ -13,7 +13,7 @@ public final class ajh
 {
   public ajh(IBinder binder)
   {
-    super(binder, "com.gg.android.gms.ads.internal.client.IAdListener");
+    super(binder, "com.google.android.gms.ads.internal.client.IAdListener");
   }
   
   @Override

@@ -9,7 +9,7 @@ public abstract class ajj
 {
   public ajj()
   {
-    attachInterface(this, "com.gg.android.gms.ads.internal.client.IAdLoader");
+    attachInterface(this, "com.google.android.gms.ads.internal.client.IAdLoader");
   }
   
   @Override

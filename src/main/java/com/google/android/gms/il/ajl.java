@@ -4,7 +4,7 @@ import com.google.android.gms.adclient.*;
 
 import android.os.IInterface;
 
-import com.gg.android.gms.ads.formats.PublisherAdViewOptions;
+import com.google.android.gms.ads.formats.PublisherAdViewOptions;
 
 /**
  * ajm and ajn fix a code for each method: for example zzb(ajf) is 2, zzaZ is 1 and

@@ -7,7 +7,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.gg.android.gms.ads.formats.PublisherAdViewOptions;
+import com.google.android.gms.ads.formats.PublisherAdViewOptions;
 
 public abstract class ajm
   extends aee
@@ -15,7 +15,7 @@ public abstract class ajm
 {
   public ajm()
   {
-    attachInterface(this, "com.gg.android.gms.ads.internal.client.IAdLoaderBuilder");
+    attachInterface(this, "com.google.android.gms.ads.internal.client.IAdLoaderBuilder");
   }
   
   @Override
@@ -50,7 +50,7 @@ public abstract class ajm
       akc correlationIdProvider = null;
       if (providerBinder != null)
       {
-        IInterface providerInterface = providerBinder.queryLocalInterface("com.gg.android.gms.ads.internal.client.ICorrelationIdProvider");
+        IInterface providerInterface = providerBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.ICorrelationIdProvider");
         if ((providerInterface instanceof akc)) {
           correlationIdProvider = (akc)providerInterface;
         } else {
@@ -90,7 +90,7 @@ public abstract class ajm
       ajf adListener = null;
       if (listenerBinder != null)
       {
-        IInterface listenerInterface = listenerBinder.queryLocalInterface("com.gg.android.gms.ads.internal.client.IAdListener");
+        IInterface listenerInterface = listenerBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAdListener");
         if ((listenerInterface instanceof ajf)) {
           adListener = (ajf)listenerInterface;
         } else {

@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import com.gg.android.gms.ads.formats.PublisherAdViewOptions;
+import com.google.android.gms.ads.formats.PublisherAdViewOptions;
 
 public final class ajn
   extends aed
@@ -17,7 +17,7 @@ public final class ajn
    */
   public ajn(IBinder binder)
   {
-    super(binder, "com.gg.android.gms.ads.internal.client.IAdLoaderBuilder");
+    super(binder, "com.google.android.gms.ads.internal.client.IAdLoaderBuilder");
   }
   
   @Override
@@ -92,7 +92,7 @@ public final class ajn
     // A null binder gives null, a local aji is returned directly, and otherwise ajk wraps it.
     if (binder != null)
     {
-      IInterface iface = binder.queryLocalInterface("com.gg.android.gms.ads.internal.client.IAdLoader");
+      IInterface iface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAdLoader");
       if ((iface instanceof aji)) {
         loader = (aji)iface;
       } else {

@@ -9,7 +9,7 @@ public final class ajp
 {
   ajp(IBinder binder)
   {
-    super(binder, "com.gg.android.gms.ads.internal.client.IAdLoaderBuilderCreator");
+    super(binder, "com.google.android.gms.ads.internal.client.IAdLoaderBuilderCreator");
   }
   
   @Override

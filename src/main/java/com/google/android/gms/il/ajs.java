@@ -20,14 +20,14 @@ public abstract class ajs
     if (binder == null) {
       return null;
     }
-    IInterface iface = binder.queryLocalInterface("com.gg.android.gms.ads.internal.client.IAdManager");
+    IInterface iface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAdManager");
     return (iface instanceof ajq) ? (ajq)iface : new ajt(binder);
   }
   
   public ajs()
   {
     // Registering under this descriptor is what lets zze return this object instead of a proxy.
-    attachInterface(this, "com.gg.android.gms.ads.internal.client.IAdManager");
+    attachInterface(this, "com.google.android.gms.ads.internal.client.IAdManager");
   }
   
   @Override
@@ -78,7 +78,7 @@ public abstract class ajs
       ajf adListener = null;
       if (adListenerBinder != null)
       {
-        IInterface adListenerInterface = adListenerBinder.queryLocalInterface("com.gg.android.gms.ads.internal.client.IAdListener");
+        IInterface adListenerInterface = adListenerBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAdListener");
         if ((adListenerInterface instanceof ajf)) {
           adListener = (ajf)adListenerInterface;
         } else {
@@ -94,7 +94,7 @@ public abstract class ajs
       // Same pattern for the app event listener, with a remote binder wrapped in ajy.
       if (appEventBinder != null)
       {
-        IInterface appEventInterface = appEventBinder.queryLocalInterface("com.gg.android.gms.ads.internal.client.IAppEventListener");
+        IInterface appEventInterface = appEventBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");
         if ((appEventInterface instanceof ajw)) {
           appEventListener = (ajw)appEventInterface;
         } else {
@@ -154,7 +154,7 @@ public abstract class ajs
       // Click listener binders get the same null, local and proxy handling, with aje as the proxy.
       if (clickBinder != null)
       {
-        IInterface clickInterface = clickBinder.queryLocalInterface("com.gg.android.gms.ads.internal.client.IAdClickListener");
+        IInterface clickInterface = clickBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAdClickListener");
         if ((clickInterface instanceof ajc)) {
           clickListener = (ajc)clickInterface;
         } else {
@@ -170,7 +170,7 @@ public abstract class ajs
       // Null stays null, and a non-local provider is wrapped in ake, as in ajm case 7.
       if (providerBinder != null)
       {
-        IInterface providerInterface = providerBinder.queryLocalInterface("com.gg.android.gms.ads.internal.client.ICorrelationIdProvider");
+        IInterface providerInterface = providerBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.ICorrelationIdProvider");
         if ((providerInterface instanceof akc)) {
           correlationIdProvider = (akc)providerInterface;
         } else {

@@ -2,7 +2,7 @@ package com.google.android.gms.il;
 
 import com.google.android.gms.adclient.*;
 
-import com.gg.android.gms.ads.internal.zzal;
+import com.google.android.gms.ads.internal.zzal;
 
 @azt
 final class atj {

@@ -1,6 +1,6 @@
 package com.google.android.gms.il;
 
-import com.gg.android.gms.ads.internal.zzbs;
+import com.google.android.gms.ads.internal.zzbs;
 
 import java.util.Random;
 

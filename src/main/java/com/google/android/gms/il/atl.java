@@ -1,6 +1,6 @@
 package com.google.android.gms.il;
 
-import com.gg.android.gms.ads.internal.zzbs;
+import com.google.android.gms.ads.internal.zzbs;
 
 /**
  * A single shared instance runs the same zzbN().a() call that atk makes when it does not delay.

@@ -11,7 +11,7 @@ public final class ava extends aed implements auy{
 
     ava(IBinder iBinder){
         // The descriptor must match the one the receiving stub checks.
-        super(iBinder, "com.gg.android.gms.ads.internal.mediation.client.IMediationAdapterListener");
+        super(iBinder, "com.google.android.gms.ads.internal.mediation.client.IMediationAdapterListener");
     }
 
     public final void a(){

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 public abstract class avd extends aee implements avb{
 
     public avd(){
-        attachInterface(this, "com.gg.android.gms.ads.internal.mediation.client.IMediationResponseMetadata");
+        attachInterface(this, "com.google.android.gms.ads.internal.mediation.client.IMediationResponseMetadata");
     }
 
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException{

@@ -6,7 +6,7 @@ import android.os.Parcel;
 public final class ave extends aed implements avb{
 
     ave(IBinder iBinder){
-        super(iBinder, "com.gg.android.gms.ads.internal.mediation.client.IMediationResponseMetadata");
+        super(iBinder, "com.google.android.gms.ads.internal.mediation.client.IMediationResponseMetadata");
     }
 
     public final int a(){

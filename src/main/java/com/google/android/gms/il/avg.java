@@ -15,7 +15,7 @@ import java.util.List;
 public abstract class avg extends aee implements avf{
 
     public avg(){
-        attachInterface(this, "com.gg.android.gms.ads.internal.mediation.client.INativeAppInstallAdMapper");
+        attachInterface(this, "com.google.android.gms.ads.internal.mediation.client.INativeAppInstallAdMapper");
     }
 
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException{

@@ -15,7 +15,7 @@ import java.util.List;
 public final class avh extends aed implements avf{
 
     avh(IBinder iBinder){
-        super(iBinder, "com.gg.android.gms.ads.internal.mediation.client.INativeAppInstallAdMapper");
+        super(iBinder, "com.google.android.gms.ads.internal.mediation.client.INativeAppInstallAdMapper");
     }
 
     public final String a(){

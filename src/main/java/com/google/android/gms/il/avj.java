@@ -15,7 +15,7 @@ import java.util.List;
 public abstract class avj extends aee implements avi{
 
     public avj(){
-        attachInterface(this, "com.gg.android.gms.ads.internal.mediation.client.INativeContentAdMapper");
+        attachInterface(this, "com.google.android.gms.ads.internal.mediation.client.INativeContentAdMapper");
     }
 
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException{

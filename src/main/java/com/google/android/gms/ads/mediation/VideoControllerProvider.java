@@ -1,0 +1,11 @@
+package com.google.android.gms.ads.mediation;
+
+import com.google.android.gms.adclient.akk;
+
+/**
+ * Implementers return an akk from getVideoController. Callers receive it unchanged.
+ */
+public abstract interface VideoControllerProvider
+{
+  public abstract akk getVideoController();
+}

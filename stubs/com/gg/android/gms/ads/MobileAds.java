@@ -1,9 +1,0 @@
-// Stand-in for the ads SDK's MobileAds: initialising the stand-in SDK needs nothing.
-package com.gg.android.gms.ads;
-
-import android.content.Context;
-
-public class MobileAds {
-    public static void initialize(Context context, String applicationCode) {
-    }
-}

@@ -1,6 +1,0 @@
-// Stand-in for the ads SDK class com.gg.android.gms.ads.internal.AdSettingsParcel: only what the vendored files call.
-package com.gg.android.gms.ads.internal;
-
-public class AdSettingsParcel {
-    public static final android.os.Parcelable.Creator<AdSettingsParcel> CREATOR = null;
-}

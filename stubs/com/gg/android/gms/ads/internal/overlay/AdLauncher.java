@@ -1,7 +1,0 @@
-// Stand-in for the Play-services internal com.gg.android.gms.ads.internal.overlay.AdLauncher (opens an ad's target): only what the vendored files call.
-package com.gg.android.gms.ads.internal.overlay;
-
-public class AdLauncher {
-    public static void launch(android.content.Context context, LauncherInfoParcel info, AdOverlayListener listener) {
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in for the ads SDK class com.gg.android.gms.ads.internal.overlay.AdOverlay: only what the vendored files call.
-package com.gg.android.gms.ads.internal.overlay;
-
-public class AdOverlay {
-}

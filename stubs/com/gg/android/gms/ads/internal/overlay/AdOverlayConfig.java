@@ -1,6 +1,0 @@
-// Stand-in for the ads SDK class com.gg.android.gms.ads.internal.overlay.AdOverlayConfig: only what the vendored files call.
-package com.gg.android.gms.ads.internal.overlay;
-
-public class AdOverlayConfig {
-    public static final android.os.Parcelable.Creator<AdOverlayConfig> CREATOR = null;
-}

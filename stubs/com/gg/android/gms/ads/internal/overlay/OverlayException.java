@@ -1,8 +1,0 @@
-// Stand-in for the ads SDK class com.gg.android.gms.ads.internal.overlay.OverlayException: only what the vendored files call.
-package com.gg.android.gms.ads.internal.overlay;
-
-public class OverlayException extends Exception {
-    public OverlayException(String p0) {
-        super(p0);
-    }
-}

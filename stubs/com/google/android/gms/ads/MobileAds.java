@@ -1,0 +1,9 @@
+// Stand-in for the ads SDK's MobileAds: initialising the stand-in SDK needs nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+    public static void initialize(Context context, String applicationCode) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK class com.google.android.gms.ads.internal.overlay.OverlayOptions: only what the vendored files call.
+package com.google.android.gms.ads.internal.overlay;
+
+public class OverlayOptions {
+}

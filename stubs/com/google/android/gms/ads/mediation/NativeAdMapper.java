@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK class com.google.android.gms.ads.mediation.NativeAdMapper: only what the vendored files call.
+package com.google.android.gms.ads.mediation;
+
+public class NativeAdMapper {
+    public NativeAdMapper() {
+    }
+}
