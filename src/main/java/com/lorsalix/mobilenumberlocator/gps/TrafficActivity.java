@@ -36,7 +36,7 @@ import com.tracker.locator.mobilenumber.R;
  * Map screen with a map-type spinner and a banner ad. The single-letter methods below are
  * overrides of the implemented callbacks.
  */
-public class TrafficActivity extends FragmentActivity implements AdapterView.OnItemSelectedListener , com.google.android.gms.common.add.api.e.b, com.google.android.gms.common.add.api.e.c, com.google.android.gms.ln.d , OnMapReadyCallback{
+public class TrafficActivity extends FragmentActivity implements AdapterView.OnItemSelectedListener , com.google.android.gms.common.add.api.e.b, com.google.android.gms.common.add.api.e.c, com.google.android.gms.location.d , OnMapReadyCallback{
 	SupportMapFragment mapFragment;
 	private GoogleMap googleMap;
     com.google.android.gms.common.add.api.e apiClient;
@@ -168,7 +168,7 @@ public class TrafficActivity extends FragmentActivity implements AdapterView.OnI
     	apiClient = new com.google.android.gms.common.add.api.e.a_2(this)
                 .a((com.google.android.gms.common.add.api.e.b) this)
                 .a((com.google.android.gms.common.add.api.e.c) this)
-                .a((com.google.android.gms.common.add.api.a_2) com.google.android.gms.ln.e.a).b();
+                .a((com.google.android.gms.common.add.api.a_2) com.google.android.gms.location.e.a).b();
           
     	apiClient.b();
 
@@ -184,7 +184,7 @@ public class TrafficActivity extends FragmentActivity implements AdapterView.OnI
 		// Location updates are requested only while fine-location permission is granted.
 		if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
-        com.google.android.gms.ln.e.b.a(apiClient, locationRequest, this);
+        com.google.android.gms.location.e.b.a(apiClient, locationRequest, this);
 		}
         
     }
@@ -209,7 +209,7 @@ public class TrafficActivity extends FragmentActivity implements AdapterView.OnI
         
         // a single fix is enough to center the map
         if(apiClient!= null){
-            com.google.android.gms.ln.e.b.a(apiClient, this);
+            com.google.android.gms.location.e.b.a(apiClient, this);
         }
 
 	}
@@ -218,7 +218,7 @@ public class TrafficActivity extends FragmentActivity implements AdapterView.OnI
 	@Override
 	protected void onDestroy() {
 		if (apiClient != null) {
-			com.google.android.gms.ln.e.b.a(apiClient, this);
+			com.google.android.gms.location.e.b.a(apiClient, this);
 			apiClient.c();
 		}
 		super.onDestroy();

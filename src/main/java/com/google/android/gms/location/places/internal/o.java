@@ -1,4 +1,4 @@
-package com.google.android.gms.ln.places.internal;
+package com.google.android.gms.location.places.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,4 +1,4 @@
-package com.google.android.gms.ln;
+package com.google.android.gms.location;
 
 import android.location.Location;
 import android.os.Parcel;

@@ -1,5 +1,5 @@
-// Stand-in for the Play-services internal com.google.android.gms.ln.places.internal.c (the place-detection client builder): only what the vendored files call.
-package com.google.android.gms.ln.places.internal;
+// Stand-in for the Play-services internal com.google.android.gms.location.places.internal.c (the place-detection client builder): only what the vendored files call.
+package com.google.android.gms.location.places.internal;
 
 public class c extends com.google.android.gms.common.add.api.a_2.b<a_2, com.google.android.gms.location.places.e> {
     @Override

@@ -1,5 +1,5 @@
-// Stand-in for Play services' LocationServices (obfuscated ln.e): a = API, b = FusedLocationApi, done through Android's LocationManager.
-package com.google.android.gms.ln;
+// Stand-in for Play services' LocationServices (obfuscated location.e): a = API, b = FusedLocationApi, done through Android's LocationManager.
+package com.google.android.gms.location;
 
 import android.content.Context;
 import android.location.Location;

@@ -1,5 +1,5 @@
-// Stand-in for the Play-services internal com.google.android.gms.ln.LocationResult (LocationResult): only what the vendored files call.
-package com.google.android.gms.ln;
+// Stand-in for the Play-services internal com.google.android.gms.location.LocationResult (LocationResult): only what the vendored files call.
+package com.google.android.gms.location;
 
 public class LocationResult {
     /** the empty list a parcel without locations gives */

@@ -1,4 +1,4 @@
-package com.google.android.gms.ln.places.internal;
+package com.google.android.gms.location.places.internal;
 
 /**
  * Package-private class that has no members at all.

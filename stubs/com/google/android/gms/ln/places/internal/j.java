@@ -1,8 +1,0 @@
-// Stand-in for the Play-services internal com.google.android.gms.ln.places.internal.j: only what the vendored files call.
-package com.google.android.gms.ln.places.internal;
-
-public class j {
-    public static final android.os.Parcelable.Creator<j> CREATOR = null;
-    public j(int p0, int p1) {
-    }
-}
