@@ -1,4 +1,4 @@
-package com.google.android.gms.mt;
+package com.google.android.gms.measurement;
 
 import android.app.Service;
 import android.app.job.JobParameters;
