@@ -1,7 +1,7 @@
 // Stand-in for the Play-services internal com.google.android.gms.il.aih (AdRequestParcel): only what the vendored files call.
 package com.google.android.gms.il;
 
-public class aih extends com.google.android.gms.common.add.internal.safeparcel.a_2 {
+public class aih extends com.google.android.gms.common.internal.safeparcel.a_2 {
     public static final android.os.Parcelable.Creator<aih> CREATOR = null;
 
     @Override

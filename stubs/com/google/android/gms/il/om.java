@@ -1,10 +1,10 @@
 // Stand-in for the Play-services internal com.google.android.gms.il.om (BasePendingResult): only what the vendored files call.
 package com.google.android.gms.il;
 
-public class om<R extends com.google.android.gms.common.add.api.i> {
-    public void a(com.google.android.gms.common.add.api.f.a_2 listener) {
+public class om<R extends com.google.android.gms.common.api.i> {
+    public void a(com.google.android.gms.common.api.f.a_2 listener) {
     }
 
-    public void c(com.google.android.gms.common.add.api.Status status) {
+    public void c(com.google.android.gms.common.api.Status status) {
     }
 }

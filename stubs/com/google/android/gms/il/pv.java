@@ -2,8 +2,8 @@
 package com.google.android.gms.il;
 
 public class pv {
-    public java.util.Map<com.google.android.gms.common.add.api.a_2.d<?>, com.google.android.gms.common.add.api.a_2.f> b;
-    public java.util.Set<com.google.android.gms.common.add.api.Scope> c_3;
+    public java.util.Map<com.google.android.gms.common.api.a_2.d<?>, com.google.android.gms.common.api.a_2.f> b;
+    public java.util.Set<com.google.android.gms.common.api.Scope> c_3;
     public java.util.Set<rr> d;
     public pv e;
 
@@ -19,7 +19,7 @@ public class pv {
     public void a(android.os.Bundle connectionHint) {
     }
 
-    public void a(com.google.android.gms.common.add.a_2 result) {
+    public void a(com.google.android.gms.common.a_2 result) {
     }
 
     public boolean g() {

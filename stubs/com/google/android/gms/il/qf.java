@@ -3,7 +3,7 @@ package com.google.android.gms.il;
 
 public class qf {
     /** the status that fails pending calls on a flagged stop */
-    public static com.google.android.gms.common.add.api.Status a;
+    public static com.google.android.gms.common.api.Status a;
 
     private static qf instance;
 
@@ -28,7 +28,7 @@ public class qf {
         return null;
     }
 
-    public void b(com.google.android.gms.common.add.a_2 result, int code) {
+    public void b(com.google.android.gms.common.a_2 result, int code) {
     }
 
     public void c() {

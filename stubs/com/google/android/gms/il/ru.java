@@ -2,5 +2,5 @@
 package com.google.android.gms.il;
 
 public class ru {
-    public static com.google.android.gms.common.add.api.Status a;
+    public static com.google.android.gms.common.api.Status a;
 }

@@ -14,8 +14,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class e {
-    public static final com.google.android.gms.common.add.api.a_2<?> a =
-            new com.google.android.gms.common.add.api.a_2<>("LocationServices.API");
+    public static final com.google.android.gms.common.api.a_2<?> a =
+            new com.google.android.gms.common.api.a_2<>("LocationServices.API");
 
     private e() {
     }
@@ -28,7 +28,7 @@ public final class e {
         }
 
         /** Fixes from every enabled provider but the passive one reach the listener on the main looper. */
-        public static void a(com.google.android.gms.common.add.api.e client, LocationRequest request, final d listener) {
+        public static void a(com.google.android.gms.common.api.e client, LocationRequest request, final d listener) {
             LocationManager manager = (LocationManager) client.getContext().getSystemService(Context.LOCATION_SERVICE);
             LocationListener forward = listeners.get(listener);
             if (forward == null) {
@@ -59,7 +59,7 @@ public final class e {
             }
         }
 
-        public static void a(com.google.android.gms.common.add.api.e client, d listener) {
+        public static void a(com.google.android.gms.common.api.e client, d listener) {
             LocationListener forward = listeners.remove(listener);
             if (forward != null) {
                 ((LocationManager) client.getContext().getSystemService(Context.LOCATION_SERVICE)).removeUpdates(forward);

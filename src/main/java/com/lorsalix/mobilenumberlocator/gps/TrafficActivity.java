@@ -36,10 +36,10 @@ import com.tracker.locator.mobilenumber.R;
  * Map screen with a map-type spinner and a banner ad. The single-letter methods below are
  * overrides of the implemented callbacks.
  */
-public class TrafficActivity extends FragmentActivity implements AdapterView.OnItemSelectedListener , com.google.android.gms.common.add.api.e.b, com.google.android.gms.common.add.api.e.c, com.google.android.gms.location.d , OnMapReadyCallback{
+public class TrafficActivity extends FragmentActivity implements AdapterView.OnItemSelectedListener , com.google.android.gms.common.api.e.b, com.google.android.gms.common.api.e.c, com.google.android.gms.location.d , OnMapReadyCallback{
 	SupportMapFragment mapFragment;
 	private GoogleMap googleMap;
-    com.google.android.gms.common.add.api.e apiClient;
+    com.google.android.gms.common.api.e apiClient;
     Location lastLocation;
 	Marker trafficOverlay;
     
@@ -165,10 +165,10 @@ public class TrafficActivity extends FragmentActivity implements AdapterView.OnI
      */
     protected synchronized void buildApiClient() {
     	
-    	apiClient = new com.google.android.gms.common.add.api.e.a_2(this)
-                .a((com.google.android.gms.common.add.api.e.b) this)
-                .a((com.google.android.gms.common.add.api.e.c) this)
-                .a((com.google.android.gms.common.add.api.a_2) com.google.android.gms.location.e.a).b();
+    	apiClient = new com.google.android.gms.common.api.e.a_2(this)
+                .a((com.google.android.gms.common.api.e.b) this)
+                .a((com.google.android.gms.common.api.e.c) this)
+                .a((com.google.android.gms.common.api.a_2) com.google.android.gms.location.e.a).b();
           
     	apiClient.b();
 
@@ -226,7 +226,7 @@ public class TrafficActivity extends FragmentActivity implements AdapterView.OnI
 
 	
 	@Override
-	public void a(com.google.android.gms.common.add.a_2 arg0) {
+	public void a(com.google.android.gms.common.a_2 arg0) {
 		
 	}
 

@@ -13,8 +13,8 @@ import android.widget.FrameLayout.LayoutParams;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.common.add.internal.az;
-import com.google.android.gms.common.add.m;
+import com.google.android.gms.common.internal.az;
+import com.google.android.gms.common.m;
 
 import java.util.LinkedList;
 
@@ -94,7 +94,7 @@ public abstract class c<T extends b> {
      * it.
      */
     protected void a(FrameLayout wrappedView) {
-        com.google.android.gms.common.add.c availability = com.google.android.gms.common.add.c.a();
+        com.google.android.gms.common.c availability = com.google.android.gms.common.c.a();
         final Context context = wrappedView.getContext();
         int status = availability.a(context);
         String message = az.c(context, status);

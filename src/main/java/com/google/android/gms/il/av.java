@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.google.android.gms.common.add.internal.safeparcel.d;
+import com.google.android.gms.common.internal.safeparcel.d;
 
 import java.util.Collections;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  * Parcelable.Creator.
  */
 @azt
-public final class av extends com.google.android.gms.common.add.internal.safeparcel.a_2 {
+public final class av extends com.google.android.gms.common.internal.safeparcel.a_2 {
     public static final Parcelable.Creator<av> CREATOR = new aw();
     /**
      * Wire version, written as id 1. Every constructor here passes 19.

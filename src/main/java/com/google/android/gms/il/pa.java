@@ -40,13 +40,13 @@ final class pa implements com.google.android.gms.c.a_2<Void> {
 
             while(successIterator.hasNext()) {
                ow<?> connection = successIterator.next();
-               Map<oa<?>, com.google.android.gms.common.add.a_2> results = this.b.p;
+               Map<oa<?>, com.google.android.gms.common.a_2> results = this.b.p;
                oa<?> key = connection.b();
-               com.google.android.gms.common.add.a_2 success = com.google.android.gms.common.add.a_2.a;
+               com.google.android.gms.common.a_2 success = com.google.android.gms.common.a_2.a;
                results.put(key, success);
             }
-         } else if(task.b() instanceof com.google.android.gms.common.add.api.n) {
-            com.google.android.gms.common.add.api.n exception = (com.google.android.gms.common.add.api.n)task.b();
+         } else if(task.b() instanceof com.google.android.gms.common.api.n) {
+            com.google.android.gms.common.api.n exception = (com.google.android.gms.common.api.n)task.b();
             if(this.b.l) {
                this.b.p = new android.support.v4.util.ArrayMap<>(this.b.b.size());
                Iterator<ow<?>> iterator = this.b.b.values().iterator();
@@ -54,9 +54,9 @@ final class pa implements com.google.android.gms.c.a_2<Void> {
                while(iterator.hasNext()) {
                   ow<?> connection = iterator.next();
                   oa<?> key = connection.b();
-                  com.google.android.gms.common.add.a_2 result = exception.a(connection);
+                  com.google.android.gms.common.a_2 result = exception.a(connection);
                   if(this.b.a(connection, result)) {
-                     this.b.p.put(key, new com.google.android.gms.common.add.a_2(16));
+                     this.b.p.put(key, new com.google.android.gms.common.a_2(16));
                   } else {
                      this.b.p.put(key, result);
                   }

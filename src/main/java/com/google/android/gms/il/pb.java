@@ -1,6 +1,6 @@
 package com.google.android.gms.il;
 
-import com.google.android.gms.common.add.api.Status;
+import com.google.android.gms.common.api.Status;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -44,13 +44,13 @@ public final class pb {
       while(taskIterator.hasNext()) {
          Entry entry = (Entry)taskIterator.next();
          if(all || ((Boolean)entry.getValue()).booleanValue()) {
-            ((com.google.android.gms.c.c)entry.getKey()).b(new com.google.android.gms.common.add.api.b(statusToReport));
+            ((com.google.android.gms.c.c)entry.getKey()).b(new com.google.android.gms.common.api.b(statusToReport));
          }
       }
 
    }
 
-   final void a(om<? extends com.google.android.gms.common.add.api.i> holder, boolean flag) {
+   final void a(om<? extends com.google.android.gms.common.api.i> holder, boolean flag) {
       this.a.put(holder, Boolean.valueOf(flag));
       holder.a(new pc(this, holder));
    }

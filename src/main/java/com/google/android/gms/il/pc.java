@@ -1,8 +1,8 @@
 package com.google.android.gms.il;
 
-import com.google.android.gms.common.add.api.Status;
+import com.google.android.gms.common.api.Status;
 
-final class pc implements com.google.android.gms.common.add.api.f.a_2 {
+final class pc implements com.google.android.gms.common.api.f.a_2 {
    private pb b;
    private om a;
 

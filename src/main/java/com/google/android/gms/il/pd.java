@@ -1,12 +1,12 @@
 package com.google.android.gms.il;
 
 public class pd extends oi {
-	private com.google.android.gms.common.add.util.a_2<oa<?>> e;
+	private com.google.android.gms.common.util.a_2<oa<?>> e;
 	private qf f;
 
 	protected pd() {
 		super(null);
-		this.e = new com.google.android.gms.common.add.util.a_2<>();
+		this.e = new com.google.android.gms.common.util.a_2<>();
 		this.f = qf.a();
 	}
 
@@ -29,7 +29,7 @@ public class pd extends oi {
 	}
 
 	@Override
-	protected final void a(final com.google.android.gms.common.add.a_2 result, final int code) {
+	protected final void a(final com.google.android.gms.common.a_2 result, final int code) {
 		this.f.b(result, code);
 	}
 
@@ -50,7 +50,7 @@ public class pd extends oi {
 		this.i();
 	}
 
-	final com.google.android.gms.common.add.util.a_2<oa<?>> f() {
+	final com.google.android.gms.common.util.a_2<oa<?>> f() {
 		return this.e;
 	}
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.il;
 import android.os.Bundle;
 import android.os.DeadObjectException;
 
-import com.google.android.gms.common.add.api.Status;
+import com.google.android.gms.common.api.Status;
 
 /**
  * Behavior of qa while connected. b is set between starting the workers in d.d and a later d() or
@@ -19,25 +19,25 @@ public final class pg implements pz {
     }
     
     @Override
-    public final void a(final com.google.android.gms.common.add.a_2 result, final com.google.android.gms.common.add.api.a_2<?> api, final boolean flag) {
+    public final void a(final com.google.android.gms.common.a_2 result, final com.google.android.gms.common.api.a_2<?> api, final boolean flag) {
     }
     
     @Override
-    public final <A extends com.google.android.gms.common.add.api.a_2.c, T extends of<? extends com.google.android.gms.common.add.api.i, A>> T b(final T task) {
+    public final <A extends com.google.android.gms.common.api.a_2.c, T extends of<? extends com.google.android.gms.common.api.i, A>> T b(final T task) {
         try {
             this.a.d.e.a(task);
             final pv session = this.a.d;
-            final com.google.android.gms.common.add.api.a_2.d key = task.b();
-            com.google.android.gms.common.add.api.a_2.f client = session.b.get(key);
-            com.google.android.gms.common.add.internal.ad.a(client, "Appropriate Api was not requested.");
+            final com.google.android.gms.common.api.a_2.d key = task.b();
+            com.google.android.gms.common.api.a_2.f client = session.b.get(key);
+            com.google.android.gms.common.internal.ad.a(client, "Appropriate Api was not requested.");
             // A client whose b() is false and whose key is in a.b fails the task with status 17
             // instead of running it.
             if (!client.b() && this.a.b.containsKey(task.b())) {
                 task.b(new Status(17));
             }
             else {
-                if (client instanceof com.google.android.gms.common.add.internal.ai) {
-                    final com.google.android.gms.common.add.internal.ai wrapper = (com.google.android.gms.common.add.internal.ai) client;
+                if (client instanceof com.google.android.gms.common.internal.ai) {
+                    final com.google.android.gms.common.internal.ai wrapper = (com.google.android.gms.common.internal.ai) client;
                     client = wrapper.h();
                 }
                 task.b(client);
@@ -60,12 +60,12 @@ public final class pg implements pz {
     
     @Override
     public final void a(final int cause) {
-        this.a.a((com.google.android.gms.common.add.a_2)null);
+        this.a.a((com.google.android.gms.common.a_2)null);
         this.a.e.a(cause, this.b);
     }
     
     @Override
-    public final <A extends com.google.android.gms.common.add.api.a_2.c, R extends com.google.android.gms.common.add.api.i, T extends of<R, A>> T a(final T task) {
+    public final <A extends com.google.android.gms.common.api.a_2.c, R extends com.google.android.gms.common.api.i, T extends of<R, A>> T a(final T task) {
         return this.b(task);
     }
     
@@ -94,7 +94,7 @@ public final class pg implements pz {
             result = false;
         }
         else {
-            this.a.a((com.google.android.gms.common.add.a_2)null);
+            this.a.a((com.google.android.gms.common.a_2)null);
         }
         return result;
     }

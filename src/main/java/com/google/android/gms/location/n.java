@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.location.LocationRequest;
 
-import com.google.android.gms.common.add.internal.safeparcel.b;
+import com.google.android.gms.common.internal.safeparcel.b;
 
 /**
  * Rebuilds a LocationRequest from a parcel; each field keeps its initial value below when its id

@@ -8,7 +8,7 @@ public class a_2 extends c {
     }
 
     /** getStatus */
-    public static com.google.android.gms.common.add.api.Status b(android.content.Context context, android.content.Intent data) {
+    public static com.google.android.gms.common.api.Status b(android.content.Context context, android.content.Intent data) {
         return d(context, data);
     }
 

@@ -3,12 +3,12 @@ package com.google.android.gms.core.payload;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.add.internal.safeparcel.d;
+import com.google.android.gms.common.internal.safeparcel.d;
 
 /**
  * Parcelable wrapping one name under field id 2. That is the only id NameHolderCreator reads.
  */
-public final class NameHolder extends com.google.android.gms.common.add.internal.safeparcel.a_2 {
+public final class NameHolder extends com.google.android.gms.common.internal.safeparcel.a_2 {
    public static final Parcelable.Creator<NameHolder> CREATOR = new NameHolderCreator();
    private final String name;
 

@@ -3,10 +3,10 @@ package com.google.android.gms.core.payload;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.add.data.DataHolder;
-import com.google.android.gms.common.add.internal.safeparcel.d;
+import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.common.internal.safeparcel.d;
 
-public class NamedDataHolder extends com.google.android.gms.common.add.internal.safeparcel.a_2 {
+public class NamedDataHolder extends com.google.android.gms.common.internal.safeparcel.a_2 {
    private DataHolder dataHolder;
    private String name;
    public static final Parcelable.Creator<NamedDataHolder> CREATOR = new NamedDataHolderCreator();

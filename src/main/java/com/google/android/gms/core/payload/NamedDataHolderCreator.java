@@ -3,8 +3,8 @@ package com.google.android.gms.core.payload;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.add.data.DataHolder;
-import com.google.android.gms.common.add.internal.safeparcel.b;
+import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.common.internal.safeparcel.b;
 
 public final class NamedDataHolderCreator implements Parcelable.Creator {
    public NamedDataHolderCreator() {

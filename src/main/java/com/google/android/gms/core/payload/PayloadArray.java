@@ -3,13 +3,13 @@ package com.google.android.gms.core.payload;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.add.internal.safeparcel.d;
+import com.google.android.gms.common.internal.safeparcel.d;
 
 /**
  * Holds the timestamp at id 2 and the KeyedPayload array at id 3, matching PayloadArrayCreator.
  * Each element is written with the caller's flags.
  */
-public final class PayloadArray extends com.google.android.gms.common.add.internal.safeparcel.a_2 {
+public final class PayloadArray extends com.google.android.gms.common.internal.safeparcel.a_2 {
    public static final Parcelable.Creator<PayloadArray> CREATOR = new PayloadArrayCreator();
    public final long timestamp;
    public final KeyedPayload[] payloads;

@@ -3,13 +3,13 @@ package com.google.android.gms.core.payload;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.add.internal.safeparcel.d;
+import com.google.android.gms.common.internal.safeparcel.d;
 
 /**
  * Parcelable wrapping one token string under field id 2. That is the only id TokenHolderCreator
  * reads.
  */
-public final class TokenHolder extends com.google.android.gms.common.add.internal.safeparcel.a_2 {
+public final class TokenHolder extends com.google.android.gms.common.internal.safeparcel.a_2 {
    public static final Parcelable.Creator<TokenHolder> CREATOR = new TokenHolderCreator();
    private final String token;
 

@@ -3,7 +3,7 @@ package com.google.android.gms.core.payload;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.add.internal.safeparcel.b;
+import com.google.android.gms.common.internal.safeparcel.b;
 
 public final class TokenHolderCreator implements Parcelable.Creator {
    public TokenHolderCreator() {

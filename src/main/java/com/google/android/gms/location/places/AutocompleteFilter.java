@@ -3,9 +3,9 @@ package com.google.android.gms.location.places;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.add.internal.ReflectedParcelable;
-import com.google.android.gms.common.add.internal.aa;
-import com.google.android.gms.common.add.internal.safeparcel.d;
+import com.google.android.gms.common.internal.ReflectedParcelable;
+import com.google.android.gms.common.internal.aa;
+import com.google.android.gms.common.internal.safeparcel.d;
 
 import java.util.Arrays;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * Filter for autocomplete requests; only the first type, the query-prediction flag and the country
  * take part in equality.
  */
-public class AutocompleteFilter extends com.google.android.gms.common.add.internal.safeparcel.a_2 implements ReflectedParcelable {
+public class AutocompleteFilter extends com.google.android.gms.common.internal.safeparcel.a_2 implements ReflectedParcelable {
     public static final Parcelable.Creator<AutocompleteFilter> CREATOR = new f();
     private int typeFilter;
     private String countryCode;

@@ -1,11 +1,11 @@
 package com.google.android.gms.location.places;
 
-import com.google.android.gms.common.add.internal.aa;
+import com.google.android.gms.common.internal.aa;
 
 import java.util.Arrays;
 import java.util.Locale;
 
-public final class e implements com.google.android.gms.common.add.api.a_2.a_3.c {
+public final class e implements com.google.android.gms.common.api.a_2.a_3.c {
     public final int c;
     public final String a;
     public final String b;

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.ads.internal.AdSettingsParcel;
-import com.google.android.gms.common.add.internal.safeparcel.b;
+import com.google.android.gms.common.internal.safeparcel.b;
 import com.google.android.gms.adclient.ka;
 
 /**

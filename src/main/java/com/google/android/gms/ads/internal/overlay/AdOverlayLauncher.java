@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.gms.ads.internal.AdsRuntime;
-import com.google.android.gms.common.add.util.i;
+import com.google.android.gms.common.util.i;
 import com.google.android.gms.adclient.azt;
 import com.google.android.gms.adclient.hs;
 

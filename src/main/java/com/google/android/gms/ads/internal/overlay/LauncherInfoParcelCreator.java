@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.add.internal.safeparcel.b;
+import com.google.android.gms.common.internal.safeparcel.b;
 
 /**
  * Rebuilds a LauncherInfoParcel from its header-tagged fields, so fields may arrive in any order.

@@ -5,11 +5,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.google.android.gms.common.add.api.Scope;
-import com.google.android.gms.common.add.internal.ReflectedParcelable;
-import com.google.android.gms.common.add.internal.ad;
-import com.google.android.gms.common.add.internal.safeparcel.d;
-import com.google.android.gms.common.add.util.e;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.ReflectedParcelable;
+import com.google.android.gms.common.internal.ad;
+import com.google.android.gms.common.internal.safeparcel.d;
+import com.google.android.gms.common.util.e;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,9 +27,9 @@ import org.json.JSONObject;
  * equals and hashCode compare the JSON text from i(), so two accounts are equal when every written
  * field matches.
  */
-public class GoogleSignInAccount extends com.google.android.gms.common.add.internal.safeparcel.a_2 implements ReflectedParcelable {
+public class GoogleSignInAccount extends com.google.android.gms.common.internal.safeparcel.a_2 implements ReflectedParcelable {
     public static final Parcelable.Creator<GoogleSignInAccount> CREATOR;
-    private static com.google.android.gms.common.add.util.c a;
+    private static com.google.android.gms.common.util.c a;
     private static Comparator<Scope> n;
     private String f;
     private String e_3;

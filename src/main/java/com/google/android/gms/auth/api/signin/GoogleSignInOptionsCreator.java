@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.internal.BundleHolder;
-import com.google.android.gms.common.add.api.Scope;
-import com.google.android.gms.common.add.internal.safeparcel.b;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.safeparcel.b;
 
 import java.util.ArrayList;
 

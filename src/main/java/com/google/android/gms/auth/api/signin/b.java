@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.add.api.Scope;
+import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public final class b implements Parcelable.Creator {
     public Object createFromParcel(Parcel parcel) {
         // The returned value is the data position where this object ends, and the loop reads
         // fields until it is reached.
-        int validateObjectHeader = com.google.android.gms.common.add.internal.safeparcel.b.a(parcel);
+        int validateObjectHeader = com.google.android.gms.common.internal.safeparcel.b.a(parcel);
         // Fields absent from the parcel keep these defaults: null, with version and expirationTime
         // both 0.
         int version = 0;
@@ -41,50 +41,50 @@ public final class b implements Parcelable.Creator {
             // The low 16 bits hold the field id.
             switch (0xffff & readInt) {
                 case 1:
-                    version = com.google.android.gms.common.add.internal.safeparcel.b.e(parcel, readInt);
+                    version = com.google.android.gms.common.internal.safeparcel.b.e(parcel, readInt);
                     break;
                 case 2:
-                    id = com.google.android.gms.common.add.internal.safeparcel.b.l(parcel, readInt);
+                    id = com.google.android.gms.common.internal.safeparcel.b.l(parcel, readInt);
                     break;
                 case 3:
-                    tokenId = com.google.android.gms.common.add.internal.safeparcel.b.l(parcel, readInt);
+                    tokenId = com.google.android.gms.common.internal.safeparcel.b.l(parcel, readInt);
                     break;
                 case 4:
-                    email = com.google.android.gms.common.add.internal.safeparcel.b.l(parcel, readInt);
+                    email = com.google.android.gms.common.internal.safeparcel.b.l(parcel, readInt);
                     break;
                 case 5:
-                    displayName = com.google.android.gms.common.add.internal.safeparcel.b.l(parcel, readInt);
+                    displayName = com.google.android.gms.common.internal.safeparcel.b.l(parcel, readInt);
                     break;
                 case 6:
-                    photoUrl = (Uri) com.google.android.gms.common.add.internal.safeparcel.b.a(parcel, readInt, Uri.CREATOR);
+                    photoUrl = (Uri) com.google.android.gms.common.internal.safeparcel.b.a(parcel, readInt, Uri.CREATOR);
                     break;
                 case 7:
-                    serverAuthCode = com.google.android.gms.common.add.internal.safeparcel.b.l(parcel, readInt);
+                    serverAuthCode = com.google.android.gms.common.internal.safeparcel.b.l(parcel, readInt);
                     break;
                 case 8:
-                    expirationTime = com.google.android.gms.common.add.internal.safeparcel.b.f(parcel, readInt);
+                    expirationTime = com.google.android.gms.common.internal.safeparcel.b.f(parcel, readInt);
                     break;
                 case 9:
-                    obfuscatedIdentifier = com.google.android.gms.common.add.internal.safeparcel.b.l(parcel, readInt);
+                    obfuscatedIdentifier = com.google.android.gms.common.internal.safeparcel.b.l(parcel, readInt);
                     break;
                 case 10:
                     // Each list element is built through Scope.CREATOR.
-                    grantedScopes = com.google.android.gms.common.add.internal.safeparcel.b.c(parcel, readInt, Scope.CREATOR);
+                    grantedScopes = com.google.android.gms.common.internal.safeparcel.b.c(parcel, readInt, Scope.CREATOR);
                     break;
                 case 11:
-                    givenName = com.google.android.gms.common.add.internal.safeparcel.b.l(parcel, readInt);
+                    givenName = com.google.android.gms.common.internal.safeparcel.b.l(parcel, readInt);
                     break;
                 case 12:
-                    familyName = com.google.android.gms.common.add.internal.safeparcel.b.l(parcel, readInt);
+                    familyName = com.google.android.gms.common.internal.safeparcel.b.l(parcel, readInt);
                     break;
                 default:
                     // Unknown ids are skipped, so parcels carrying extra fields still read.
-                    com.google.android.gms.common.add.internal.safeparcel.b.b(parcel, readInt);
+                    com.google.android.gms.common.internal.safeparcel.b.b(parcel, readInt);
                     break;
             }
         }
         // Receives the end position once every field up to it has been consumed.
-        com.google.android.gms.common.add.internal.safeparcel.b.u(parcel, validateObjectHeader);
+        com.google.android.gms.common.internal.safeparcel.b.u(parcel, validateObjectHeader);
         return new GoogleSignInAccount(version, id, tokenId, email, displayName, photoUrl, serverAuthCode, expirationTime, obfuscatedIdentifier, grantedScopes, givenName, familyName);
     }
 }

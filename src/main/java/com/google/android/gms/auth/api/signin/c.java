@@ -1,6 +1,6 @@
 package com.google.android.gms.auth.api.signin;
 
-import com.google.android.gms.common.add.api.Scope;
+import com.google.android.gms.common.api.Scope;
 
 import java.util.Comparator;
 

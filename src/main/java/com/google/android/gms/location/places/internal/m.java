@@ -4,10 +4,10 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.add.c;
-import com.google.android.gms.common.add.internal.aa;
-import com.google.android.gms.common.add.internal.safeparcel.a_2;
-import com.google.android.gms.common.add.internal.safeparcel.d;
+import com.google.android.gms.common.c;
+import com.google.android.gms.common.internal.aa;
+import com.google.android.gms.common.internal.safeparcel.a_2;
+import com.google.android.gms.common.internal.safeparcel.d;
 
 import java.util.Arrays;
 import java.util.Locale;

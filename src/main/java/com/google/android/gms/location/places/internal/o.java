@@ -3,7 +3,7 @@ package com.google.android.gms.location.places.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.add.internal.safeparcel.b;
+import com.google.android.gms.common.internal.safeparcel.b;
 
 /**
  * Reads ids 1 and 2 as ints into a new j. An absent id leaves 0.

@@ -3,7 +3,7 @@ package com.google.android.gms.location.places.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.add.internal.safeparcel.b;
+import com.google.android.gms.common.internal.safeparcel.b;
 
 import java.util.ArrayList;
 

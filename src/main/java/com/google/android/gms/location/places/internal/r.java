@@ -5,9 +5,9 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import com.google.android.gms.common.add.api.e;
-import com.google.android.gms.common.add.internal.ax;
-import com.google.android.gms.common.add.internal.bf;
+import com.google.android.gms.common.api.e;
+import com.google.android.gms.common.internal.ax;
+import com.google.android.gms.common.internal.bf;
 
 import java.util.Locale;
 

@@ -3,9 +3,9 @@ package com.google.android.gms.location.places.internal;
 import android.content.Context;
 import android.os.Looper;
 
-import com.google.android.gms.common.add.api.a_2;
-import com.google.android.gms.common.add.api.e;
-import com.google.android.gms.common.add.internal.ax;
+import com.google.android.gms.common.api.a_2;
+import com.google.android.gms.common.api.e;
+import com.google.android.gms.common.internal.ax;
 
 /**
  * Factory for creating google API client for location places service

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.google.android.gms.common.add.api.Status;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.places.AutocompleteFilter;
 import com.google.android.gms.maps.model.LatLngBounds;
 
@@ -56,14 +56,14 @@ public class SupportPlaceAutocompleteFragment extends Fragment
             d = true;
             this.startActivityForResult(localIntent, 30421);
         }
-        catch (com.google.android.gms.common.add.e exception)
+        catch (com.google.android.gms.common.e exception)
         {
             errorCode = exception.a();
             Log.e("Places",
                     "Could not open autocomplete activity",
                     exception);
         }
-        catch (com.google.android.gms.common.add.d exception)
+        catch (com.google.android.gms.common.d exception)
         {
             errorCode = exception.a;
             Log.e("Places",
@@ -74,7 +74,7 @@ public class SupportPlaceAutocompleteFragment extends Fragment
         {
             // The error dialog uses request code 30422, which differs from the autocomplete
             // request 30421.
-            com.google.android.gms.common.add.c.a().a(getActivity(), errorCode, 30422);
+            com.google.android.gms.common.c.a().a(getActivity(), errorCode, 30422);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.location.places.ui;
 
-import com.google.android.gms.common.add.api.Status;
+import com.google.android.gms.common.api.Status;
 
 /**
  * Callback for the fragment result: one method for a place, one for a failure.

@@ -3,8 +3,8 @@ package com.google.android.gms.location.places.ui;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.common.add.api.Status;
-import com.google.android.gms.common.add.internal.ad;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ad;
 import com.google.android.gms.location.places.internal.PlaceEntity;
 
 /**
@@ -19,7 +19,7 @@ class c
     {
         ad.a(data, "intent must not be null");
         ad.a(context, "context must not be null");
-        return com.google.android.gms.common.add.internal.safeparcel.e.a(data, "selected_place", PlaceEntity.CREATOR);
+        return com.google.android.gms.common.internal.safeparcel.e.a(data, "selected_place", PlaceEntity.CREATOR);
     }
 
     /**
@@ -29,6 +29,6 @@ class c
     {
         ad.a(data, "intent must not be null");
         ad.a(context, "context must not be null");
-        return com.google.android.gms.common.add.internal.safeparcel.e.a(data, "status", Status.CREATOR);
+        return com.google.android.gms.common.internal.safeparcel.e.a(data, "status", Status.CREATOR);
     }
 }

@@ -16,8 +16,8 @@ public class d
         this.a.setPackage("com.google.android.gms");
     }
 
-    protected Intent a(Activity activity) throws com.google.android.gms.common.add.d,
-            com.google.android.gms.common.add.e
+    protected Intent a(Activity activity) throws com.google.android.gms.common.d,
+            com.google.android.gms.common.e
     {
         Resources.Theme theme = activity.getTheme();
         TypedValue primaryColor = new TypedValue();
@@ -34,10 +34,10 @@ public class d
         {
             a.putExtra("primary_color_dark", primaryColorDark.data);
         }
-        com.google.android.gms.common.add.c.a();
+        com.google.android.gms.common.c.a();
         // Runs after the extras are added and may throw the declared d or e, which the fragment
         // catches.
-        com.google.android.gms.common.add.c.c(activity);
+        com.google.android.gms.common.c.c(activity);
         return a;
     }
 }

@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.add.internal.safeparcel.d;
+import com.google.android.gms.common.internal.safeparcel.d;
 
 /**
  * Parcelable holding a version code, an int code and an optional Bundle. BundleHolderCreator reads
  * it back.
  */
-public final class BundleHolder extends com.google.android.gms.common.add.internal.safeparcel.a_2 {
+public final class BundleHolder extends com.google.android.gms.common.internal.safeparcel.a_2 {
     private int code;
     private Bundle extras;
     public static final Parcelable.Creator<BundleHolder> CREATOR = new BundleHolderCreator();

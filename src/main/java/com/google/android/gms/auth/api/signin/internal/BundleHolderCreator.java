@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.add.internal.safeparcel.b;
+import com.google.android.gms.common.internal.safeparcel.b;
 
 public final class BundleHolderCreator implements Parcelable.Creator {
    public BundleHolderCreator() {

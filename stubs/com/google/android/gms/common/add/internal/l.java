@@ -1,5 +1,0 @@
-// Stand-in for the Play-services internal com.google.android.gms.common.add.internal.l (IAccountAccessor): only what the vendored files call.
-package com.google.android.gms.common.add.internal;
-
-public interface l extends android.os.IInterface {
-}

@@ -1,0 +1,20 @@
+// Stand-in for the Play-services internal com.google.android.gms.common.api.Scope (Scope): only what the vendored files call.
+package com.google.android.gms.common.api;
+
+public class Scope extends com.google.android.gms.common.internal.safeparcel.a_2 {
+    public static final android.os.Parcelable.Creator<Scope> CREATOR = null;
+
+    private final String uri;
+
+    public Scope(String uri) {
+        this.uri = uri;
+    }
+
+    public String a() {
+        return uri;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel out, int flags) {
+    }
+}

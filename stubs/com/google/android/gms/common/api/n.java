@@ -1,0 +1,12 @@
+// Stand-in for the Play-services internal com.google.android.gms.common.api.n (AvailabilityException): only what the vendored files call.
+package com.google.android.gms.common.api;
+
+public class n extends Exception {
+    public java.util.Map<com.google.android.gms.il.oa<?>, com.google.android.gms.common.a_2> a() {
+        return new java.util.HashMap<>();
+    }
+
+    public com.google.android.gms.common.a_2 a(com.google.android.gms.il.ow<?> api) {
+        return null;
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for the Play-services internal com.google.android.gms.common.c (GoogleApiAvailability): only what the vendored files call.
+package com.google.android.gms.common;
+
+public class c {
+    /** the client's version code */
+    public static final int a = 0;
+
+    private static final c INSTANCE = new c();
+
+    public static c a() {
+        return INSTANCE;
+    }
+
+    /** isGooglePlayServicesAvailable, as the availability stand-in answers it */
+    public int a(android.content.Context context) {
+        return f.a(context);
+    }
+
+    /** showErrorDialogFragment: the stand-in has no error dialogs. */
+    public void a(android.app.Activity activity, int errorCode, int requestCode) {
+    }
+
+    /** verifyGooglePlayServicesIsAvailable */
+    public static void c(android.content.Context context) throws d, e {
+        int status = f.a(context);
+        if (status != 0) {
+            throw new e(status);
+        }
+    }
+}

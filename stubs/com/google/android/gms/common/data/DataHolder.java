@@ -1,0 +1,10 @@
+// Stand-in for the Play-services internal com.google.android.gms.common.data.DataHolder (DataHolder): only what the vendored files call.
+package com.google.android.gms.common.data;
+
+public class DataHolder extends com.google.android.gms.common.internal.safeparcel.a_2 {
+    public static final android.os.Parcelable.Creator<DataHolder> CREATOR = null;
+
+    @Override
+    public void writeToParcel(android.os.Parcel out, int flags) {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Play-services internal com.google.android.gms.common.internal.ai (a sign-in client): only what the vendored files call.
+package com.google.android.gms.common.internal;
+
+public class ai {
+    private final com.google.android.gms.common.api.a_2.f client;
+
+    public ai(com.google.android.gms.common.api.a_2.f client) {
+        this.client = client;
+    }
+
+    /** the client that this one wraps */
+    public com.google.android.gms.common.api.a_2.f h() {
+        return this.client;
+    }
+}

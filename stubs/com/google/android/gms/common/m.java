@@ -1,0 +1,17 @@
+// Stand-in for the Play-services internal com.google.android.gms.common.m (GoogleApiAvailabilityLight): only what the vendored files call.
+package com.google.android.gms.common;
+
+public class m {
+    /** the client's version code */
+    public static final int b_3 = 0;
+
+    /** isUserResolvableError: the stand-in has none. */
+    public boolean a(int errorCode) {
+        return false;
+    }
+
+    /** getErrorResolutionIntent: the stand-in has none. */
+    public static android.content.Intent a(android.content.Context context, int errorCode, String trackingSource) {
+        return null;
+    }
+}
