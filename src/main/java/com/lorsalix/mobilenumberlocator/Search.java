@@ -205,7 +205,7 @@ public class Search extends AppCompatActivity implements InterstitialAdListener{
 
 		}
 
-		if(com.google.android.gms.common.f.a(appContext)!=0)
+		if(com.google.android.gms.common.GooglePlayServicesUtil.isGooglePlayServicesAvailable(appContext)!=0)
 		{
 			Toast.makeText(getApplicationContext(), "Sorry, 3D Maps are not Supported your Device",Toast.LENGTH_LONG ).show();
 		}

@@ -1,9 +1,9 @@
 // Stand-in for the Play-services internal com.google.android.gms.adclient.abv (a location client): only what the vendored files call.
 package com.google.android.gms.adclient;
 
-public class abv implements com.google.android.gms.common.api.a_2.f {
+public class abv implements com.google.android.gms.common.api.Api.f {
     public abv(android.content.Context context, android.os.Looper looper, com.google.android.gms.common.internal.ax settings,
-            com.google.android.gms.common.api.e.b callbacks, com.google.android.gms.common.api.e.c listener) {
+            com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks callbacks, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener listener) {
     }
 
     @Override

@@ -1,9 +1,9 @@
 // Stand-in for the Play-services internal com.google.android.gms.adclient.uh (the location client): only what the vendored files call.
 package com.google.android.gms.adclient;
 
-public class uh implements com.google.android.gms.common.api.a_2.f {
-    public uh(android.content.Context context, android.os.Looper looper, com.google.android.gms.common.api.e.b callbacks,
-            com.google.android.gms.common.api.e.c listener, String name, com.google.android.gms.common.internal.ax settings) {
+public class uh implements com.google.android.gms.common.api.Api.f {
+    public uh(android.content.Context context, android.os.Looper looper, com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks callbacks,
+            com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener listener, String name, com.google.android.gms.common.internal.ax settings) {
     }
 
     @Override

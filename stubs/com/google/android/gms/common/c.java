@@ -13,7 +13,7 @@ public class c {
 
     /** isGooglePlayServicesAvailable, as the availability stand-in answers it */
     public int a(android.content.Context context) {
-        return f.a(context);
+        return GooglePlayServicesUtil.isGooglePlayServicesAvailable(context);
     }
 
     /** showErrorDialogFragment: the stand-in has no error dialogs. */
@@ -22,7 +22,7 @@ public class c {
 
     /** verifyGooglePlayServicesIsAvailable */
     public static void c(android.content.Context context) throws d, e {
-        int status = f.a(context);
+        int status = GooglePlayServicesUtil.isGooglePlayServicesAvailable(context);
         if (status != 0) {
             throw new e(status);
         }

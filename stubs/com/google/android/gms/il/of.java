@@ -1,12 +1,12 @@
 // Stand-in for the Play-services internal com.google.android.gms.il.of (ApiMethodImpl: a call queued for a client): only what the vendored files call.
 package com.google.android.gms.il;
 
-public abstract class of<R extends com.google.android.gms.common.api.i, A extends com.google.android.gms.common.api.a_2.c> {
+public abstract class of<R extends com.google.android.gms.common.api.i, A extends com.google.android.gms.common.api.Api.c> {
     /** the client key */
-    public abstract com.google.android.gms.common.api.a_2.d<A> b();
+    public abstract com.google.android.gms.common.api.Api.d<A> b();
 
     /** runs the call on the client */
-    public abstract void b(com.google.android.gms.common.api.a_2.f client) throws android.os.DeadObjectException;
+    public abstract void b(com.google.android.gms.common.api.Api.f client) throws android.os.DeadObjectException;
 
     /** fails the call */
     public abstract void b(com.google.android.gms.common.api.Status status);

@@ -14,7 +14,7 @@ public class oi {
     public void e() {
     }
 
-    protected void a(com.google.android.gms.common.a_2 result, int code) {
+    protected void a(com.google.android.gms.common.ConnectionResult result, int code) {
     }
 
     protected void c() {

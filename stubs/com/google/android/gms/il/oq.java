@@ -2,5 +2,5 @@
 package com.google.android.gms.il;
 
 public class oq {
-    public com.google.android.gms.common.api.a_2<?> a;
+    public com.google.android.gms.common.api.Api<?> a;
 }

@@ -2,12 +2,12 @@
 package com.google.android.gms.il;
 
 public class ow<O> {
-    public ow(android.content.Context context, com.google.android.gms.common.api.a_2<O> api, android.os.Looper looper,
-            com.google.android.gms.common.api.a_2.f client, oq entry, com.google.android.gms.common.internal.ax settings,
-            com.google.android.gms.common.api.a_2.b<? extends acd, ace> signInBuilder) {
+    public ow(android.content.Context context, com.google.android.gms.common.api.Api<O> api, android.os.Looper looper,
+            com.google.android.gms.common.api.Api.f client, oq entry, com.google.android.gms.common.internal.ax settings,
+            com.google.android.gms.common.api.Api.b<? extends acd, ace> signInBuilder) {
     }
 
-    public com.google.android.gms.common.api.a_2<O> a() {
+    public com.google.android.gms.common.api.Api<O> a() {
         return null;
     }
 
@@ -15,15 +15,15 @@ public class ow<O> {
         return null;
     }
 
-    public com.google.android.gms.common.api.a_2.f f() {
+    public com.google.android.gms.common.api.Api.f f() {
         return null;
     }
 
-    public <A extends com.google.android.gms.common.api.a_2.c, T extends of<? extends com.google.android.gms.common.api.i, A>> T b(T task) {
+    public <A extends com.google.android.gms.common.api.Api.c, T extends of<? extends com.google.android.gms.common.api.i, A>> T b(T task) {
         return task;
     }
 
-    public <A extends com.google.android.gms.common.api.a_2.c, T extends of<? extends com.google.android.gms.common.api.i, A>> T a(T task) {
+    public <A extends com.google.android.gms.common.api.Api.c, T extends of<? extends com.google.android.gms.common.api.i, A>> T a(T task) {
         return task;
     }
 }

@@ -2,7 +2,7 @@
 package com.google.android.gms.il;
 
 public class pv {
-    public java.util.Map<com.google.android.gms.common.api.a_2.d<?>, com.google.android.gms.common.api.a_2.f> b;
+    public java.util.Map<com.google.android.gms.common.api.Api.d<?>, com.google.android.gms.common.api.Api.f> b;
     public java.util.Set<com.google.android.gms.common.api.Scope> c_3;
     public java.util.Set<rr> d;
     public pv e;
@@ -19,7 +19,7 @@ public class pv {
     public void a(android.os.Bundle connectionHint) {
     }
 
-    public void a(com.google.android.gms.common.a_2 result) {
+    public void a(com.google.android.gms.common.ConnectionResult result) {
     }
 
     public boolean g() {

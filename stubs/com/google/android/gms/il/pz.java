@@ -8,13 +8,13 @@ public interface pz {
 
     void a(int cause);
 
-    void a(com.google.android.gms.common.a_2 result, com.google.android.gms.common.api.a_2<?> api, boolean optional);
+    void a(com.google.android.gms.common.ConnectionResult result, com.google.android.gms.common.api.Api<?> api, boolean optional);
 
     boolean b();
 
     void c();
 
-    <A extends com.google.android.gms.common.api.a_2.c, R extends com.google.android.gms.common.api.i, T extends of<R, A>> T a(T task);
+    <A extends com.google.android.gms.common.api.Api.c, R extends com.google.android.gms.common.api.i, T extends of<R, A>> T a(T task);
 
-    <A extends com.google.android.gms.common.api.a_2.c, T extends of<? extends com.google.android.gms.common.api.i, A>> T b(T task);
+    <A extends com.google.android.gms.common.api.Api.c, T extends of<? extends com.google.android.gms.common.api.i, A>> T b(T task);
 }

@@ -2,11 +2,11 @@
 package com.google.android.gms.il;
 
 public class qa {
-    public java.util.Map<com.google.android.gms.common.api.a_2.d<?>, com.google.android.gms.common.a_2> b;
+    public java.util.Map<com.google.android.gms.common.api.Api.d<?>, com.google.android.gms.common.ConnectionResult> b;
     public pv d;
     public pv e;
 
-    public void a(com.google.android.gms.common.a_2 result) {
+    public void a(com.google.android.gms.common.ConnectionResult result) {
     }
 
     public void a(qb step) {

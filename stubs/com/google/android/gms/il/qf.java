@@ -28,7 +28,7 @@ public class qf {
         return null;
     }
 
-    public void b(com.google.android.gms.common.a_2 result, int code) {
+    public void b(com.google.android.gms.common.ConnectionResult result, int code) {
     }
 
     public void c() {

@@ -150,7 +150,7 @@ public class LocationHistory extends Activity implements InterstitialAdListener 
                 listView.getItemAtPosition(i);
                 // Status 1 or 2 opens the Play services dialog. Every other value goes on to load
                 // the path.
-                int status = com.google.android.gms.common.f.a(LocationHistory.this);
+                int status = com.google.android.gms.common.GooglePlayServicesUtil.isGooglePlayServicesAvailable(LocationHistory.this);
                 if (status != 1 && status != 2) {
                     try {
                         // Position i indexes historyList directly. This holds because the adapter
@@ -421,7 +421,7 @@ public class LocationHistory extends Activity implements InterstitialAdListener 
     public boolean showPlayServicesError() {
         boolean errorShown = false;
         try {
-            int status = com.google.android.gms.common.f.a(this);
+            int status = com.google.android.gms.common.GooglePlayServicesUtil.isGooglePlayServicesAvailable(this);
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("Get Google Play services");
                 String message = null, buttonText = null;

@@ -355,7 +355,7 @@ public void checkLocationProviders()
 		// Must run before the firstRun check, the button listeners and the network check at the
 		// end. It reads prefs, binds those buttons and sets networkAvailable.
 		loadSettingsAndLists();
-		int isGoogleServicesUpdated = com.google.android.gms.common.f.a(this);
+		int isGoogleServicesUpdated = com.google.android.gms.common.GooglePlayServicesUtil.isGooglePlayServicesAvailable(this);
 		// 1 = services missing, 2 = update required
 		if (isGoogleServicesUpdated == 1 || isGoogleServicesUpdated == 2) {
 			checkPlayServices();
@@ -931,7 +931,7 @@ recApp2.setOnClickListener(new View.OnClickListener()
   * services dialog is shown instead.
   */
  public void openActivityClass(Class activityClass) {
-	 	int isGoogleServicesUpdated = com.google.android.gms.common.f.a(
+	 	int isGoogleServicesUpdated = com.google.android.gms.common.GooglePlayServicesUtil.isGooglePlayServicesAvailable(
 				 LocationTrackerHome1.this);
 		 if (isGoogleServicesUpdated == 1 || isGoogleServicesUpdated == 2) {
 			checkPlayServices();
@@ -1157,7 +1157,7 @@ recApp2.setOnClickListener(new View.OnClickListener()
 	 public boolean checkPlayServices() {
 	        boolean error = false;
 	        try {
-	        	int result = com.google.android.gms.common.f.a(this);
+	        	int result = com.google.android.gms.common.GooglePlayServicesUtil.isGooglePlayServicesAvailable(this);
 	            AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
 
 	            alertDialog.setTitle("Get Google Play services");

@@ -36,10 +36,10 @@ import com.tracker.locator.mobilenumber.R;
  * Map screen with a map-type spinner and a banner ad. The single-letter methods below are
  * overrides of the implemented callbacks.
  */
-public class TrafficActivity extends FragmentActivity implements AdapterView.OnItemSelectedListener , com.google.android.gms.common.api.e.b, com.google.android.gms.common.api.e.c, com.google.android.gms.location.d , OnMapReadyCallback{
+public class TrafficActivity extends FragmentActivity implements AdapterView.OnItemSelectedListener , com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener, com.google.android.gms.location.LocationListener , OnMapReadyCallback{
 	SupportMapFragment mapFragment;
 	private GoogleMap googleMap;
-    com.google.android.gms.common.api.e apiClient;
+    com.google.android.gms.common.api.GoogleApiClient apiClient;
     Location lastLocation;
 	Marker trafficOverlay;
     
@@ -165,10 +165,10 @@ public class TrafficActivity extends FragmentActivity implements AdapterView.OnI
      */
     protected synchronized void buildApiClient() {
     	
-    	apiClient = new com.google.android.gms.common.api.e.a_2(this)
-                .a((com.google.android.gms.common.api.e.b) this)
-                .a((com.google.android.gms.common.api.e.c) this)
-                .a((com.google.android.gms.common.api.a_2) com.google.android.gms.location.e.a).b();
+    	apiClient = new com.google.android.gms.common.api.GoogleApiClient.Builder(this)
+                .addConnectionCallbacks((com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks) this)
+                .addOnConnectionFailedListener((com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener) this)
+                .addApi((com.google.android.gms.common.api.Api) com.google.android.gms.location.LocationServices.API).build();
           
     	apiClient.b();
 
@@ -184,7 +184,7 @@ public class TrafficActivity extends FragmentActivity implements AdapterView.OnI
 		// Location updates are requested only while fine-location permission is granted.
 		if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
-        com.google.android.gms.location.e.b.a(apiClient, locationRequest, this);
+        com.google.android.gms.location.LocationServices.FusedLocationApi.requestLocationUpdates(apiClient, locationRequest, this);
 		}
         
     }
@@ -209,7 +209,7 @@ public class TrafficActivity extends FragmentActivity implements AdapterView.OnI
         
         // a single fix is enough to center the map
         if(apiClient!= null){
-            com.google.android.gms.location.e.b.a(apiClient, this);
+            com.google.android.gms.location.LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, this);
         }
 
 	}
@@ -218,7 +218,7 @@ public class TrafficActivity extends FragmentActivity implements AdapterView.OnI
 	@Override
 	protected void onDestroy() {
 		if (apiClient != null) {
-			com.google.android.gms.location.e.b.a(apiClient, this);
+			com.google.android.gms.location.LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, this);
 			apiClient.c();
 		}
 		super.onDestroy();
@@ -226,7 +226,7 @@ public class TrafficActivity extends FragmentActivity implements AdapterView.OnI
 
 	
 	@Override
-	public void a(com.google.android.gms.common.a_2 arg0) {
+	public void a(com.google.android.gms.common.ConnectionResult arg0) {
 		
 	}
 

@@ -2,14 +2,14 @@
 package com.google.android.gms.common.internal;
 
 public class ai {
-    private final com.google.android.gms.common.api.a_2.f client;
+    private final com.google.android.gms.common.api.Api.f client;
 
-    public ai(com.google.android.gms.common.api.a_2.f client) {
+    public ai(com.google.android.gms.common.api.Api.f client) {
         this.client = client;
     }
 
     /** the client that this one wraps */
-    public com.google.android.gms.common.api.a_2.f h() {
+    public com.google.android.gms.common.api.Api.f h() {
         return this.client;
     }
 }

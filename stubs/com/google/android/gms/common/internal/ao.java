@@ -2,5 +2,5 @@
 package com.google.android.gms.common.internal;
 
 public interface ao {
-    void a(com.google.android.gms.common.a_2 result);
+    void a(com.google.android.gms.common.ConnectionResult result);
 }

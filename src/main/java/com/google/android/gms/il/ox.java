@@ -28,15 +28,15 @@ import java.util.concurrent.locks.Lock;
 public final class ox implements qr {
    final Lock f;
    final Condition i;
-   Map<oa<?>, com.google.android.gms.common.a_2> o;
-   Map<oa<?>, com.google.android.gms.common.a_2> p;
-   com.google.android.gms.common.a_2 r;
-   final Map<com.google.android.gms.common.api.a_2.d<?>, ow<?>> a = new HashMap<>();
-   final Map<com.google.android.gms.common.api.a_2.d<?>, ow<?>> b = new HashMap<>();
+   Map<oa<?>, com.google.android.gms.common.ConnectionResult> o;
+   Map<oa<?>, com.google.android.gms.common.ConnectionResult> p;
+   com.google.android.gms.common.ConnectionResult r;
+   final Map<com.google.android.gms.common.api.Api.d<?>, ow<?>> a = new HashMap<>();
+   final Map<com.google.android.gms.common.api.Api.d<?>, ow<?>> b = new HashMap<>();
    boolean n;
    private final Looper g;
    private final com.google.android.gms.common.m h;
-   private final Map<com.google.android.gms.common.api.a_2<?>, Boolean> c;
+   private final Map<com.google.android.gms.common.api.Api<?>, Boolean> c;
    private final com.google.android.gms.common.internal.ax j;
    private final boolean k;
    private final qf d;
@@ -49,7 +49,7 @@ public final class ox implements qr {
     * Builds one ow per client in clientMap. Clients whose d() is true also go in b. Every client
     * key must map to an API that is present in optionsMap.
     */
-   public ox(Context ctx, Lock lock, Looper looper, com.google.android.gms.common.m apiAvail, Map<com.google.android.gms.common.api.a_2.d<?>, com.google.android.gms.common.api.a_2.f> clientMap, com.google.android.gms.common.internal.ax clientSettings, Map<com.google.android.gms.common.api.a_2<?>, Boolean> optionsMap, com.google.android.gms.common.api.a_2.b<? extends acd, ace> supportedClient, ArrayList<oq> connAdds, pv resolver, boolean autoManage) {
+   public ox(Context ctx, Lock lock, Looper looper, com.google.android.gms.common.m apiAvail, Map<com.google.android.gms.common.api.Api.d<?>, com.google.android.gms.common.api.Api.f> clientMap, com.google.android.gms.common.internal.ax clientSettings, Map<com.google.android.gms.common.api.Api<?>, Boolean> optionsMap, com.google.android.gms.common.api.Api.b<? extends acd, ace> supportedClient, ArrayList<oq> connAdds, pv resolver, boolean autoManage) {
       this.f = lock;
       this.g = looper;
       this.i = lock.newCondition();
@@ -62,7 +62,7 @@ public final class ox implements qr {
       Iterator apiIterator = this.c.keySet().iterator();
 
       while(apiIterator.hasNext()) {
-         com.google.android.gms.common.api.a_2 api = (com.google.android.gms.common.api.a_2)apiIterator.next();
+         com.google.android.gms.common.api.Api api = (com.google.android.gms.common.api.Api)apiIterator.next();
          apisByKey.put(api.c(), api);
       }
 
@@ -85,8 +85,8 @@ public final class ox implements qr {
 
       while(entryIterator.hasNext()) {
          Entry entry = (Entry)entryIterator.next();
-         com.google.android.gms.common.api.a_2 api = (com.google.android.gms.common.api.a_2)apisByKey.get(entry.getKey());
-         com.google.android.gms.common.api.a_2.f client = (com.google.android.gms.common.api.a_2.f)entry.getValue();
+         com.google.android.gms.common.api.Api api = (com.google.android.gms.common.api.Api)apisByKey.get(entry.getKey());
+         com.google.android.gms.common.api.Api.f client = (com.google.android.gms.common.api.Api.f)entry.getValue();
          if(client.e()) {
             anyFlagged = true;
             if(!this.c.get(api).booleanValue()) {
@@ -98,9 +98,9 @@ public final class ox implements qr {
 
          oq connEntry = (oq)entriesByApi.get(api);
          ow connection = new ow(ctx, api, looper, client, connEntry, clientSettings, supportedClient);
-         this.a.put((com.google.android.gms.common.api.a_2.d)entry.getKey(), connection);
+         this.a.put((com.google.android.gms.common.api.Api.d)entry.getKey(), connection);
          if(client.d()) {
-            this.b.put((com.google.android.gms.common.api.a_2.d)entry.getKey(), connection);
+            this.b.put((com.google.android.gms.common.api.Api.d)entry.getKey(), connection);
          }
       }
 
@@ -114,7 +114,7 @@ public final class ox implements qr {
    /**
     * Returns null until results exist, or when the key has no connection.
     */
-   private final com.google.android.gms.common.a_2 a(com.google.android.gms.common.api.a_2.d<?> key) {
+   private final com.google.android.gms.common.ConnectionResult a(com.google.android.gms.common.api.Api.d<?> key) {
       this.f.lock();
 
       try {
@@ -133,7 +133,7 @@ public final class ox implements qr {
     * True when the result has neither b() nor a(), the API option is true, the client's e() is
     * true and h accepts the code. In that case oz and pa record code 16 instead.
     */
-   final boolean a(ow<?> conn, com.google.android.gms.common.a_2 result) {
+   final boolean a(ow<?> conn, com.google.android.gms.common.ConnectionResult result) {
       return !result.b() && !result.a() && this.c.get(conn.a()).booleanValue() && conn.f().e() && this.h.a(result.c());
    }
 
@@ -144,9 +144,9 @@ public final class ox implements qr {
    }
 
    // Fails the call right away when its API reported result code 4.
-   private final <T extends of<? extends com.google.android.gms.common.api.i, ? extends com.google.android.gms.common.api.a_2.c>> boolean c(T task) {
-      com.google.android.gms.common.api.a_2.d key = task.b();
-      com.google.android.gms.common.a_2 result = this.a(key);
+   private final <T extends of<? extends com.google.android.gms.common.api.i, ? extends com.google.android.gms.common.api.Api.c>> boolean c(T task) {
+      com.google.android.gms.common.api.Api.d key = task.b();
+      com.google.android.gms.common.ConnectionResult result = this.a(key);
       if(result != null && result.c() == 4) {
          task.b(new Status(4, (String)null, this.d.a(this.a.get(key).b(), System.identityHashCode(this.e))));
          return true;
@@ -168,8 +168,8 @@ public final class ox implements qr {
          Iterator apiIterator = entriesByApi.keySet().iterator();
 
          while(apiIterator.hasNext()) {
-            com.google.android.gms.common.api.a_2 api = (com.google.android.gms.common.api.a_2)apiIterator.next();
-            com.google.android.gms.common.a_2 result = this.a(api);
+            com.google.android.gms.common.api.Api api = (com.google.android.gms.common.api.Api)apiIterator.next();
+            com.google.android.gms.common.ConnectionResult result = this.a(api);
             if(result != null && result.b()) {
                collected.addAll(((com.google.android.gms.common.internal.ay)entriesByApi.get(api)).a);
             }
@@ -197,17 +197,17 @@ public final class ox implements qr {
     * result. For example, best 2 and pending 1 returns pending, and with no other result it
     * returns null.
     */
-   final com.google.android.gms.common.a_2 g() {
+   final com.google.android.gms.common.ConnectionResult g() {
       int pendingPriority = 0;
-      com.google.android.gms.common.a_2 bestResult = null;
+      com.google.android.gms.common.ConnectionResult bestResult = null;
       int bestPriority = 0;
-      com.google.android.gms.common.a_2 pendingResult = null;
+      com.google.android.gms.common.ConnectionResult pendingResult = null;
       Iterator<ow<?>> iterator = this.a.values().iterator();
 
       while(iterator.hasNext()) {
          ow<?> conn = iterator.next();
-         com.google.android.gms.common.api.a_2<?> api = conn.a();
-         com.google.android.gms.common.a_2 result = this.o.get(conn.b());
+         com.google.android.gms.common.api.Api<?> api = conn.a();
+         com.google.android.gms.common.ConnectionResult result = this.o.get(conn.b());
          if(!result.b() && (!this.c.get(api).booleanValue() || result.a() || this.h.a(result.c()))) {
             if(result.c() == 4 && this.k) {
                int priority = api.a().a();
@@ -312,13 +312,13 @@ public final class ox implements qr {
       return connected;
    }
 
-   public final com.google.android.gms.common.a_2 a(com.google.android.gms.common.api.a_2<?> clientApi) {
+   public final com.google.android.gms.common.ConnectionResult a(com.google.android.gms.common.api.Api<?> clientApi) {
       return this.a(clientApi.c());
    }
 
    @Override
-   public final <A extends com.google.android.gms.common.api.a_2.c, T extends of<? extends com.google.android.gms.common.api.i, A>> T b(T task) {
-      com.google.android.gms.common.api.a_2.d key = task.b();
+   public final <A extends com.google.android.gms.common.api.Api.c, T extends of<? extends com.google.android.gms.common.api.i, A>> T b(T task) {
+      com.google.android.gms.common.api.Api.d key = task.b();
       if(!this.k || !this.c(task)) {
          this.e.e.a(task);
          task = this.a.get(key).b(task);
@@ -328,7 +328,7 @@ public final class ox implements qr {
    }
 
    @Override
-   public final <A extends com.google.android.gms.common.api.a_2.c, R extends com.google.android.gms.common.api.i, T extends of<R, A>> T a(T task) {
+   public final <A extends com.google.android.gms.common.api.Api.c, R extends com.google.android.gms.common.api.i, T extends of<R, A>> T a(T task) {
       // Tasks given before the connection is up wait in m until f() runs them.
       if(this.k && this.c(task)) {
          return task;

@@ -31,9 +31,9 @@ final class oz implements com.google.android.gms.c.a_2<Void> {
 
             while(successIterator.hasNext()) {
                ow<?> connection = successIterator.next();
-               Map<oa<?>, com.google.android.gms.common.a_2> results = this.a.o;
+               Map<oa<?>, com.google.android.gms.common.ConnectionResult> results = this.a.o;
                oa<?> key = connection.b();
-               com.google.android.gms.common.a_2 success = com.google.android.gms.common.a_2.a;
+               com.google.android.gms.common.ConnectionResult success = com.google.android.gms.common.ConnectionResult.a;
                results.put(key, success);
             }
          } else if(task.b() instanceof com.google.android.gms.common.api.n) {
@@ -46,9 +46,9 @@ final class oz implements com.google.android.gms.c.a_2<Void> {
                while(iterator.hasNext()) {
                   ow<?> connection = iterator.next();
                   oa<?> key = connection.b();
-                  com.google.android.gms.common.a_2 result = exception.a(connection);
+                  com.google.android.gms.common.ConnectionResult result = exception.a(connection);
                   if(this.a.a(connection, result)) {
-                     this.a.o.put(key, new com.google.android.gms.common.a_2(16));
+                     this.a.o.put(key, new com.google.android.gms.common.ConnectionResult(16));
                   } else {
                      this.a.o.put(key, result);
                   }
@@ -62,7 +62,7 @@ final class oz implements com.google.android.gms.c.a_2<Void> {
             // Any other failure leaves no results and blocks with code 8.
             Log.e("ConnectionlessGAC", "Unexpected availability exception", task.b());
             this.a.o = new android.support.v4.util.ArrayMap<>();
-            this.a.r = new com.google.android.gms.common.a_2(8);
+            this.a.r = new com.google.android.gms.common.ConnectionResult(8);
          }
 
          // Results from pa override those in o, so the blocking result is chosen again.

@@ -40,9 +40,9 @@ final class pa implements com.google.android.gms.c.a_2<Void> {
 
             while(successIterator.hasNext()) {
                ow<?> connection = successIterator.next();
-               Map<oa<?>, com.google.android.gms.common.a_2> results = this.b.p;
+               Map<oa<?>, com.google.android.gms.common.ConnectionResult> results = this.b.p;
                oa<?> key = connection.b();
-               com.google.android.gms.common.a_2 success = com.google.android.gms.common.a_2.a;
+               com.google.android.gms.common.ConnectionResult success = com.google.android.gms.common.ConnectionResult.a;
                results.put(key, success);
             }
          } else if(task.b() instanceof com.google.android.gms.common.api.n) {
@@ -54,9 +54,9 @@ final class pa implements com.google.android.gms.c.a_2<Void> {
                while(iterator.hasNext()) {
                   ow<?> connection = iterator.next();
                   oa<?> key = connection.b();
-                  com.google.android.gms.common.a_2 result = exception.a(connection);
+                  com.google.android.gms.common.ConnectionResult result = exception.a(connection);
                   if(this.b.a(connection, result)) {
-                     this.b.p.put(key, new com.google.android.gms.common.a_2(16));
+                     this.b.p.put(key, new com.google.android.gms.common.ConnectionResult(16));
                   } else {
                      this.b.p.put(key, result);
                   }

@@ -29,7 +29,7 @@ public class pd extends oi {
 	}
 
 	@Override
-	protected final void a(final com.google.android.gms.common.a_2 result, final int code) {
+	protected final void a(final com.google.android.gms.common.ConnectionResult result, final int code) {
 		this.f.b(result, code);
 	}
 

@@ -7,7 +7,7 @@ import java.io.PrintWriter;
  * Every method throws the same exception, built once in the constructor, so its stack trace points
  * to where this object was created.
  */
-public class pe extends com.google.android.gms.common.api.e {
+public class pe extends com.google.android.gms.common.api.GoogleApiClient {
    private final UnsupportedOperationException a;
 
    public pe(String message) {
@@ -15,7 +15,7 @@ public class pe extends com.google.android.gms.common.api.e {
    }
 
    @Override
-   public void a(com.google.android.gms.common.api.e.c callback) {
+   public void a(com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener callback) {
       throw this.a;
    }
 
@@ -25,7 +25,7 @@ public class pe extends com.google.android.gms.common.api.e {
    }
 
    @Override
-   public void b(com.google.android.gms.common.api.e.c callback) {
+   public void b(com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener callback) {
       throw this.a;
    }
 

@@ -19,16 +19,16 @@ public final class pg implements pz {
     }
     
     @Override
-    public final void a(final com.google.android.gms.common.a_2 result, final com.google.android.gms.common.api.a_2<?> api, final boolean flag) {
+    public final void a(final com.google.android.gms.common.ConnectionResult result, final com.google.android.gms.common.api.Api<?> api, final boolean flag) {
     }
     
     @Override
-    public final <A extends com.google.android.gms.common.api.a_2.c, T extends of<? extends com.google.android.gms.common.api.i, A>> T b(final T task) {
+    public final <A extends com.google.android.gms.common.api.Api.c, T extends of<? extends com.google.android.gms.common.api.i, A>> T b(final T task) {
         try {
             this.a.d.e.a(task);
             final pv session = this.a.d;
-            final com.google.android.gms.common.api.a_2.d key = task.b();
-            com.google.android.gms.common.api.a_2.f client = session.b.get(key);
+            final com.google.android.gms.common.api.Api.d key = task.b();
+            com.google.android.gms.common.api.Api.f client = session.b.get(key);
             com.google.android.gms.common.internal.ad.a(client, "Appropriate Api was not requested.");
             // A client whose b() is false and whose key is in a.b fails the task with status 17
             // instead of running it.
@@ -60,12 +60,12 @@ public final class pg implements pz {
     
     @Override
     public final void a(final int cause) {
-        this.a.a((com.google.android.gms.common.a_2)null);
+        this.a.a((com.google.android.gms.common.ConnectionResult)null);
         this.a.e.a(cause, this.b);
     }
     
     @Override
-    public final <A extends com.google.android.gms.common.api.a_2.c, R extends com.google.android.gms.common.api.i, T extends of<R, A>> T a(final T task) {
+    public final <A extends com.google.android.gms.common.api.Api.c, R extends com.google.android.gms.common.api.i, T extends of<R, A>> T a(final T task) {
         return this.b(task);
     }
     
@@ -94,7 +94,7 @@ public final class pg implements pz {
             result = false;
         }
         else {
-            this.a.a((com.google.android.gms.common.a_2)null);
+            this.a.a((com.google.android.gms.common.ConnectionResult)null);
         }
         return result;
     }

@@ -22,7 +22,7 @@ public final class ax {
     private final Account a;
     private final Set<Scope> b;
     private final Set<Scope> c;
-    private final Map<com.google.android.gms.common.api.a_2<?>, ay> d;
+    private final Map<com.google.android.gms.common.api.Api<?>, ay> d;
     private final View f;
     private final int e;
     private final String g;
@@ -33,11 +33,11 @@ public final class ax {
      */
     private Integer j;
 
-    public ax(Account account, Set<Scope> scopes, Map<com.google.android.gms.common.api.a_2<?>, ay> apiOptions,
+    public ax(Account account, Set<Scope> scopes, Map<com.google.android.gms.common.api.Api<?>, ay> apiOptions,
                           int clientType, View view, String callingPackage, String sessionTag, ace apiClientConnectionCompat) {
         this.a = account;
         this.b = (scopes == null) ? Collections.<Scope>emptySet() : Collections.unmodifiableSet(scopes);
-        this.d = (apiOptions == null) ? Collections.<com.google.android.gms.common.api.a_2<?>, ay>emptyMap() : apiOptions;
+        this.d = (apiOptions == null) ? Collections.<com.google.android.gms.common.api.Api<?>, ay>emptyMap() : apiOptions;
         this.f = view;
         this.e = clientType;
         this.g = callingPackage;
@@ -76,7 +76,7 @@ public final class ax {
         return c;
     }
 
-    public final Map<com.google.android.gms.common.api.a_2<?>, ay> e() {
+    public final Map<com.google.android.gms.common.api.Api<?>, ay> e() {
         return d;
     }
 

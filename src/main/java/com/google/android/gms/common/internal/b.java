@@ -3,16 +3,16 @@ package com.google.android.gms.common.internal;
 import android.os.Bundle;
 
 /**
- * 把 an 的回调转给 com.google.android.gms.common.api.e.b。
+ * 把 an 的回调转给 com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks。
  */
 final class b implements an {
 
-    private com.google.android.gms.common.api.e.b a;
+    private com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks a;
 
     /**
      * @param connectionCallbacks 接收回调的对象
      */
-    b(com.google.android.gms.common.api.e.b connectionCallbacks) {
+    b(com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks connectionCallbacks) {
         // There is no null check here; bf only builds this wrapper for a non-null listener.
         this.a = connectionCallbacks;
     }

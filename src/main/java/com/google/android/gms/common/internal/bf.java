@@ -10,22 +10,22 @@ import com.google.android.gms.common.api.Scope;
 import java.util.Set;
 
 public abstract class bf<T extends IInterface> extends al<T>
-        implements com.google.android.gms.common.api.a_2.f, e {
+        implements com.google.android.gms.common.api.Api.f, e {
     private final Account f_4;
     private final Set<Scope> e;
     private final ax d_4;
 
     protected bf(Context context, Looper looper, int clientType, ax subscribeOption,
-                                com.google.android.gms.common.api.e.b connectionCallbacks,
-                                com.google.android.gms.common.api.e.c connectionFailedListener) {
+                                com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks connectionCallbacks,
+                                com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         this(context, looper, f.a(context), com.google.android.gms.common.c.a(), clientType,
                 subscribeOption, ad.a(connectionCallbacks), ad.a(connectionFailedListener));
     }
 
     private bf(Context context, Looper looper, f googleApiManager,
                                 com.google.android.gms.common.c googleApiAvailability, int clientType, ax subscribeOption,
-                                com.google.android.gms.common.api.e.b connectionCallbacks,
-                                com.google.android.gms.common.api.e.c connectionFailedListener) {
+                                com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks connectionCallbacks,
+                                com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         // Null callbacks stay null; non-null ones are wrapped as an and ao adapters before
         // reaching al.
         super(context, looper, googleApiManager, googleApiAvailability, clientType,

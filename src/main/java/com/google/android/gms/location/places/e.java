@@ -5,7 +5,7 @@ import com.google.android.gms.common.internal.aa;
 import java.util.Arrays;
 import java.util.Locale;
 
-public final class e implements com.google.android.gms.common.api.a_2.a_3.c {
+public final class e implements com.google.android.gms.common.api.Api.a_3.c {
     public final int c;
     public final String a;
     public final String b;

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import com.google.android.gms.common.api.e;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.internal.ax;
 import com.google.android.gms.common.internal.bf;
 
@@ -15,7 +15,7 @@ public final class r extends bf
 {
     private final m d;
 
-    r(Context context, Looper looper, ax clientSettings, e.b connectionCallbacks, e.c connectionFailedListener, String clientPackageName, com.google.android.gms.location.places.e options)
+    r(Context context, Looper looper, ax clientSettings, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener, String clientPackageName, com.google.android.gms.location.places.e options)
     {
         super(context, looper, 65, clientSettings, connectionCallbacks,
                 connectionFailedListener);

@@ -3,21 +3,21 @@ package com.google.android.gms.location.places.internal;
 import android.content.Context;
 import android.os.Looper;
 
-import com.google.android.gms.common.api.a_2;
-import com.google.android.gms.common.api.e;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.internal.ax;
 
 /**
  * Factory for creating google API client for location places service
  */
-public final class t extends a_2.b
+public final class t extends Api.b
 {
     @Override
-    public final a_2.f a(Context context, Looper looper,
+    public final Api.f a(Context context, Looper looper,
                          ax clientSettings,
                          Object options,
-                         e.b connectionCallbacks,
-                         e.c conectionFailedListener)
+                         GoogleApiClient.ConnectionCallbacks connectionCallbacks,
+                         GoogleApiClient.OnConnectionFailedListener conectionFailedListener)
     {
         com.google.android.gms.location.places.e placesOptions = (com.google.android.gms.location.places.e) options;
         // Null options are replaced with a built default, so r always gets options. The caller's

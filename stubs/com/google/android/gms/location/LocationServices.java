@@ -1,38 +1,34 @@
-// Stand-in for Play services' LocationServices (obfuscated location.e): a = API, b = FusedLocationApi, done through Android's LocationManager.
+// Stand-in for Play services' LocationServices: API and FusedLocationApi, done through Android's LocationManager.
 package com.google.android.gms.location;
 
 import android.content.Context;
 import android.location.Location;
-import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 
-import com.google.android.gms.location.LocationRequest;
-
 import java.util.HashMap;
 import java.util.Map;
 
-public final class e {
-    public static final com.google.android.gms.common.api.a_2<?> a =
-            new com.google.android.gms.common.api.a_2<>("LocationServices.API");
+public final class LocationServices {
+    public static final com.google.android.gms.common.api.Api<?> API =
+            new com.google.android.gms.common.api.Api<>("LocationServices.API");
 
-    private e() {
+    private LocationServices() {
     }
 
-    /** FusedLocationApi: a(client, request, listener) = requestLocationUpdates, a(client, listener) = removeLocationUpdates. */
-    public static final class b {
-        private static final Map<d, LocationListener> listeners = new HashMap<>();
+    public static final class FusedLocationApi {
+        private static final Map<LocationListener, android.location.LocationListener> listeners = new HashMap<>();
 
-        private b() {
+        private FusedLocationApi() {
         }
 
         /** Fixes from every enabled provider but the passive one reach the listener on the main looper. */
-        public static void a(com.google.android.gms.common.api.e client, LocationRequest request, final d listener) {
+        public static void requestLocationUpdates(com.google.android.gms.common.api.GoogleApiClient client, LocationRequest request, final LocationListener listener) {
             LocationManager manager = (LocationManager) client.getContext().getSystemService(Context.LOCATION_SERVICE);
-            LocationListener forward = listeners.get(listener);
+            android.location.LocationListener forward = listeners.get(listener);
             if (forward == null) {
-                forward = new LocationListener() {
+                forward = new android.location.LocationListener() {
                     @Override
                     public void onLocationChanged(Location location) {
                         listener.a(location);
@@ -59,8 +55,8 @@ public final class e {
             }
         }
 
-        public static void a(com.google.android.gms.common.api.e client, d listener) {
-            LocationListener forward = listeners.remove(listener);
+        public static void removeLocationUpdates(com.google.android.gms.common.api.GoogleApiClient client, LocationListener listener) {
+            android.location.LocationListener forward = listeners.remove(listener);
             if (forward != null) {
                 ((LocationManager) client.getContext().getSystemService(Context.LOCATION_SERVICE)).removeUpdates(forward);
             }

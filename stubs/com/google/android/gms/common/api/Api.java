@@ -1,17 +1,17 @@
-// Stand-in for Play services' Api (obfuscated common.api.a_2): names an API that a GoogleApiClient is built with.
+// Stand-in for Play services' Api: names an API that a GoogleApiClient is built with.
 package com.google.android.gms.common.api;
 
-public class a_2<O> {
+public class Api<O> {
     private final String name;
 
     private b<?, O> builder;
     private g<?> key;
 
-    public a_2(String name) {
+    public Api(String name) {
         this.name = name;
     }
 
-    public a_2(String name, b<?, O> builder, g<?> key) {
+    public Api(String name, b<?, O> builder, g<?> key) {
         this.name = name;
         this.builder = builder;
         this.key = key;
@@ -37,7 +37,7 @@ public class a_2<O> {
     public abstract static class b<T, O> {
         public abstract T a(android.content.Context context, android.os.Looper looper,
                 com.google.android.gms.common.internal.ax settings, O options,
-                e.b connectionCallbacks, e.c connectionFailedListener);
+                GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener);
 
         public int a() {
             return Integer.MAX_VALUE;

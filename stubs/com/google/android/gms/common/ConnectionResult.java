@@ -1,13 +1,13 @@
-// Stand-in for Play services' ConnectionResult (obfuscated common.a_2): c() = getErrorCode.
+// Stand-in for Play services' ConnectionResult: c() = getErrorCode.
 package com.google.android.gms.common;
 
-public class a_2 {
+public class ConnectionResult {
     /** RESULT_SUCCESS */
-    public static final a_2 a = new a_2(0);
+    public static final ConnectionResult a = new ConnectionResult(0);
 
     private final int errorCode;
 
-    public a_2(int errorCode) {
+    public ConnectionResult(int errorCode) {
         this.errorCode = errorCode;
     }
 

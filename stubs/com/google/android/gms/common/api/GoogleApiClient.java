@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleApiClient (obfuscated common.api.e): b() = connect, c() = disconnect; the built client rests on Android's LocationManager.
+// Stand-in for Play services' GoogleApiClient: b() = connect, c() = disconnect; the built client rests on Android's LocationManager.
 package com.google.android.gms.common.api;
 
 import android.content.Context;
@@ -11,16 +11,16 @@ import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class e {
+public abstract class GoogleApiClient {
     public abstract void b();
 
     public abstract void c();
 
     /** registerConnectionFailedListener */
-    public abstract void a(c listener);
+    public abstract void a(OnConnectionFailedListener listener);
 
     /** unregisterConnectionFailedListener */
-    public abstract void b(c listener);
+    public abstract void b(OnConnectionFailedListener listener);
 
     /** dump */
     public abstract void a(String prefix, FileDescriptor fd, PrintWriter writer, String[] args);
@@ -29,53 +29,52 @@ public abstract class e {
         throw new UnsupportedOperationException();
     }
 
-    /** ConnectionCallbacks: a(Bundle) = onConnected, a(int) = onConnectionSuspended. */
-    public interface b {
+    /** a(Bundle) = onConnected, a(int) = onConnectionSuspended. */
+    public interface ConnectionCallbacks {
         void a(Bundle connectionHint);
 
         void a(int cause);
     }
 
-    /** OnConnectionFailedListener: a(ConnectionResult) = onConnectionFailed. */
-    public interface c {
-        void a(com.google.android.gms.common.a_2 result);
+    /** a(ConnectionResult) = onConnectionFailed. */
+    public interface OnConnectionFailedListener {
+        void a(com.google.android.gms.common.ConnectionResult result);
     }
 
-    /** Builder: a(...) = addConnectionCallbacks / addOnConnectionFailedListener / addApi, b() = build. */
-    public static final class a_2 {
+    public static final class Builder {
         private final Context context;
-        private final List<b> callbacks = new ArrayList<>();
-        private final List<c> failedListeners = new ArrayList<>();
+        private final List<ConnectionCallbacks> callbacks = new ArrayList<>();
+        private final List<OnConnectionFailedListener> failedListeners = new ArrayList<>();
 
-        public a_2(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        public a_2 a(b connectionCallbacks) {
+        public Builder addConnectionCallbacks(ConnectionCallbacks connectionCallbacks) {
             callbacks.add(connectionCallbacks);
             return this;
         }
 
-        public a_2 a(c listener) {
+        public Builder addOnConnectionFailedListener(OnConnectionFailedListener listener) {
             failedListeners.add(listener);
             return this;
         }
 
-        public a_2 a(com.google.android.gms.common.api.a_2<?> api) {
+        public Builder addApi(Api<?> api) {
             return this;
         }
 
-        public e b() {
+        public GoogleApiClient build() {
             return new Client(context, callbacks, failedListeners);
         }
     }
 
-    private static final class Client extends e {
+    private static final class Client extends GoogleApiClient {
         private final Context context;
-        private final List<b> callbacks;
-        private final List<c> failedListeners;
+        private final List<ConnectionCallbacks> callbacks;
+        private final List<OnConnectionFailedListener> failedListeners;
 
-        Client(Context context, List<b> callbacks, List<c> failedListeners) {
+        Client(Context context, List<ConnectionCallbacks> callbacks, List<OnConnectionFailedListener> failedListeners) {
             this.context = context;
             this.callbacks = callbacks;
             this.failedListeners = failedListeners;
@@ -87,14 +86,14 @@ public abstract class e {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    int status = com.google.android.gms.common.f.a(context);
+                    int status = com.google.android.gms.common.GooglePlayServicesUtil.isGooglePlayServicesAvailable(context);
                     if (status == 0) {
-                        for (b callback : new ArrayList<>(callbacks)) {
+                        for (ConnectionCallbacks callback : new ArrayList<>(callbacks)) {
                             callback.a((Bundle) null);
                         }
                     } else {
-                        for (c listener : new ArrayList<>(failedListeners)) {
-                            listener.a(new com.google.android.gms.common.a_2(status));
+                        for (OnConnectionFailedListener listener : new ArrayList<>(failedListeners)) {
+                            listener.a(new com.google.android.gms.common.ConnectionResult(status));
                         }
                     }
                 }
@@ -106,12 +105,12 @@ public abstract class e {
         }
 
         @Override
-        public void a(c listener) {
+        public void a(OnConnectionFailedListener listener) {
             failedListeners.add(listener);
         }
 
         @Override
-        public void b(c listener) {
+        public void b(OnConnectionFailedListener listener) {
             failedListeners.remove(listener);
         }
 
