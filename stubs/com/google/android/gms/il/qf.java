@@ -20,7 +20,7 @@ public class qf {
     public void b(pd lifecycle) {
     }
 
-    public com.google.android.gms.c.b<Void> a(java.util.Collection<ow<?>> apis) {
+    public com.google.android.gms.tasks.Task<Void> a(java.util.Collection<ow<?>> apis) {
         return null;
     }
 

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Handles the availability result requested by ox.a() and fills o from it.
  */
-final class oz implements com.google.android.gms.c.a_2<Void> {
+final class oz implements com.google.android.gms.tasks.OnCompleteListener<Void> {
    private ox a;
 
    oz(ox manager) {
@@ -16,7 +16,7 @@ final class oz implements com.google.android.gms.c.a_2<Void> {
    }
 
    @Override
-   public final void a(com.google.android.gms.c.b<Void> task) {
+   public final void a(com.google.android.gms.tasks.Task<Void> task) {
       this.a.f.lock();
 
       try {

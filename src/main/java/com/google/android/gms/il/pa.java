@@ -10,7 +10,7 @@ import java.util.Map;
  * Works like oz, but covers only the connections in ox.b and writes p. rj is released once the
  * result is handled.
  */
-final class pa implements com.google.android.gms.c.a_2<Void> {
+final class pa implements com.google.android.gms.tasks.OnCompleteListener<Void> {
    private rj a;
    private ox b;
 
@@ -24,7 +24,7 @@ final class pa implements com.google.android.gms.c.a_2<Void> {
    }
 
    @Override
-   public final void a(com.google.android.gms.c.b<Void> task) {
+   public final void a(com.google.android.gms.tasks.Task<Void> task) {
       this.b.f.lock();
 
       try {

@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
  */
 public final class pb {
    final Map<om<?>, Boolean> a = Collections.synchronizedMap(new WeakHashMap<>());
-   private final Map<com.google.android.gms.c.c<?>, Boolean> b = Collections.synchronizedMap(new WeakHashMap<>());
+   private final Map<com.google.android.gms.tasks.TaskCompletionSource<?>, Boolean> b = Collections.synchronizedMap(new WeakHashMap<>());
 
    private final void a(boolean all, Status statusToReport) {
       HashMap tasksCopy;
@@ -44,7 +44,7 @@ public final class pb {
       while(taskIterator.hasNext()) {
          Entry entry = (Entry)taskIterator.next();
          if(all || ((Boolean)entry.getValue()).booleanValue()) {
-            ((com.google.android.gms.c.c)entry.getKey()).b(new com.google.android.gms.common.api.b(statusToReport));
+            ((com.google.android.gms.tasks.TaskCompletionSource)entry.getKey()).b(new com.google.android.gms.common.api.b(statusToReport));
          }
       }
 
