@@ -2,7 +2,7 @@
 package com.google.android.gms.il;
 
 public class om<R extends com.google.android.gms.common.api.i> {
-    public void a(com.google.android.gms.common.api.f.a_2 listener) {
+    public void a(com.google.android.gms.common.api.PendingResult.StatusListener listener) {
     }
 
     public void c(com.google.android.gms.common.api.Status status) {

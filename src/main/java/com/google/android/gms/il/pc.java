@@ -2,7 +2,7 @@ package com.google.android.gms.il;
 
 import com.google.android.gms.common.api.Status;
 
-final class pc implements com.google.android.gms.common.api.f.a_2 {
+final class pc implements com.google.android.gms.common.api.PendingResult.StatusListener {
    private pb b;
    private om a;
 

@@ -1,7 +1,7 @@
-// Stand-in for the Play-services internal com.google.android.gms.maps.model.a.a_2 (IPolylineDelegate): only what the vendored files call.
-package com.google.android.gms.maps.model.a;
+// Stand-in for the Maps SDK internal com.google.android.gms.maps.model.internal.IPolylineDelegate: only what the vendored files call.
+package com.google.android.gms.maps.model.internal;
 
-public interface a_2 extends android.os.IInterface {
+public interface IPolylineDelegate extends android.os.IInterface {
     void a();
     void a(float p0);
     void a(int p0);
@@ -9,7 +9,7 @@ public interface a_2 extends android.os.IInterface {
     void a(com.google.android.gms.maps.model.d p0);
     void a(java.util.List<com.google.android.gms.maps.model.LatLng> p0);
     void a(boolean p0);
-    boolean a(com.google.android.gms.maps.model.a.a_2 p0);
+    boolean a(IPolylineDelegate p0);
     String b();
     void b(float p0);
     void b(int p0);

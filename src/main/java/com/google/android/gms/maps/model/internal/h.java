@@ -1,4 +1,4 @@
-package com.google.android.gms.maps.model.a;
+package com.google.android.gms.maps.model.internal;
 
 import android.os.IBinder;
 import android.os.Parcel;
@@ -15,7 +15,7 @@ import java.util.List;
  * parcel from h_() and sends a transaction code, so the codes must match the remote side's
  * numbering.
  */
-public final class h extends aed implements a_2 {
+public final class h extends aed implements IPolylineDelegate {
     h(IBinder binder)
     {
         // The descriptor string passed to the base class must match the remote interface exactly,
@@ -80,7 +80,7 @@ public final class h extends aed implements a_2 {
     }
 
     @Override
-    public final boolean a(a_2 other)
+    public final boolean a(IPolylineDelegate other)
     {
         Parcel data = h_();
         aef.a(data, other);
