@@ -49,7 +49,7 @@ public final class LauncherInfoParcelCreator implements Parcelable.Creator {
                     field8 = b.l(parcel, readInt);
                     break;
                 case 9:
-                    intent = (Intent) b.a(parcel, readInt, Intent.CREATOR);
+                    intent = b.a(parcel, readInt, Intent.CREATOR);
                     break;
                 // Ids outside 2 to 9, including 1, land here so the loop still moves past them.
                 default:

@@ -56,7 +56,7 @@ public final class b implements Parcelable.Creator {
                     displayName = com.google.android.gms.common.internal.safeparcel.b.l(parcel, readInt);
                     break;
                 case 6:
-                    photoUrl = (Uri) com.google.android.gms.common.internal.safeparcel.b.a(parcel, readInt, Uri.CREATOR);
+                    photoUrl = com.google.android.gms.common.internal.safeparcel.b.a(parcel, readInt, Uri.CREATOR);
                     break;
                 case 7:
                     serverAuthCode = com.google.android.gms.common.internal.safeparcel.b.l(parcel, readInt);
