@@ -1,12 +1,12 @@
 package com.google.android.gms.il;
 
 public class pd extends oi {
-	private com.google.android.gms.common.util.a_2<oa<?>> e;
+	private android.support.v4.util.ArraySet<oa<?>> e;
 	private qf f;
 
 	protected pd() {
 		super(null);
-		this.e = new com.google.android.gms.common.util.a_2<>();
+		this.e = new android.support.v4.util.ArraySet<>();
 		this.f = qf.a();
 	}
 
@@ -50,7 +50,7 @@ public class pd extends oi {
 		this.i();
 	}
 
-	final com.google.android.gms.common.util.a_2<oa<?>> f() {
+	final android.support.v4.util.ArraySet<oa<?>> f() {
 		return this.e;
 	}
 }
