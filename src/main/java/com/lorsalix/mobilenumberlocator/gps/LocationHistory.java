@@ -107,8 +107,8 @@ public class LocationHistory extends Activity implements InterstitialAdListener 
                     try {
                         RelativeLayout topLay = (RelativeLayout) findViewById(R.id.top);
                         topLay.setVisibility(View.VISIBLE);
-                        com.gg.android.gms.ads.AdView mAdView = (com.gg.android.gms.ads.AdView) findViewById(R.id.adView);
-                        com.gg.android.gms.ads.AdRequest adRequest = new com.gg.android.gms.ads.AdRequest.Builder().build();
+                        com.google.android.gms.ads.AdView mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+                        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
                         mAdView.loadAd(adRequest);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -137,8 +137,8 @@ public class LocationHistory extends Activity implements InterstitialAdListener 
             try {
                 RelativeLayout topLay = (RelativeLayout) findViewById(R.id.top);
                 topLay.setVisibility(View.VISIBLE);
-                com.gg.android.gms.ads.AdView mAdView = (com.gg.android.gms.ads.AdView) findViewById(R.id.adView);
-                com.gg.android.gms.ads.AdRequest adRequest = new com.gg.android.gms.ads.AdRequest.Builder().build();
+                com.google.android.gms.ads.AdView mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+                com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
                 mAdView.loadAd(adRequest);
             } catch (Exception ee) {
                 ee.printStackTrace();
@@ -150,7 +150,7 @@ public class LocationHistory extends Activity implements InterstitialAdListener 
                 listView.getItemAtPosition(position);
                 // Status 1 or 2 opens the Play services dialog. Every other value goes on to load
                 // the path.
-                int status = com.google.android.gms.common.add.f.a(LocationHistory.this);
+                int status = com.google.android.gms.common.GooglePlayServicesUtil.isGooglePlayServicesAvailable(LocationHistory.this);
                 if (status != 1 && status != 2) {
                     try {
                         // The position indexes historyList directly. This holds because the adapter
@@ -421,7 +421,7 @@ public class LocationHistory extends Activity implements InterstitialAdListener 
     public boolean showPlayServicesError() {
         boolean errorShown = false;
         try {
-            int status = com.google.android.gms.common.add.f.a(this);
+            int status = com.google.android.gms.common.GooglePlayServicesUtil.isGooglePlayServicesAvailable(this);
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("Get Google Play services");
                 String message = null, buttonText = null;

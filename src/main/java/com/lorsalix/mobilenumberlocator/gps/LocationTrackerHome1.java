@@ -35,17 +35,17 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAd;
-import com.gg.android.gms.ads.AdListener;
-import com.gg.android.gms.ads.AdLoader;
-import com.gg.android.gms.ads.AdRequest;
-import com.gg.android.gms.ads.InterstitialAd;
-import com.gg.android.gms.ads.MobileAds;
-import com.gg.android.gms.ads.VideoController;
-import com.gg.android.gms.ads.VideoOptions;
-import com.gg.android.gms.ads.formats.MediaView;
-import com.gg.android.gms.ads.formats.NativeAdOptions;
-import com.gg.android.gms.ads.formats.NativeAppInstallAd;
-import com.gg.android.gms.ads.formats.NativeAppInstallAdView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.lorsalix.mobilenumberlocator.FullScreenAd;
 import com.lorsalix.mobilenumberlocator.compass.CompassMainActivity;
 import com.lorsalix.mobilenumberlocator.json.AppCategory;
@@ -320,7 +320,7 @@ public void checkLocationProviders()
 				public void onError(Ad ad, AdError adError) {
 					try {
 			    		// Request an ad
-			    		com.gg.android.gms.ads.AdView adView = (com.gg.android.gms.ads.AdView)findViewById(R.id.adView);
+			    		com.google.android.gms.ads.AdView adView = (com.google.android.gms.ads.AdView)findViewById(R.id.adView);
 			    		AdRequest adRequest = new AdRequest.Builder()
 			    		.build();
 			    		adView.loadAd(adRequest);
@@ -344,7 +344,7 @@ public void checkLocationProviders()
     		e.printStackTrace();
     		try {
         		// Request an ad
-        		com.gg.android.gms.ads.AdView adView = (com.gg.android.gms.ads.AdView)findViewById(R.id.adView);
+        		com.google.android.gms.ads.AdView adView = (com.google.android.gms.ads.AdView)findViewById(R.id.adView);
         		AdRequest adRequest = new AdRequest.Builder()
         		.build();
         		adView.loadAd(adRequest);
@@ -355,7 +355,7 @@ public void checkLocationProviders()
 		// Must run before the firstRun check, the button listeners and the network check at the
 		// end. It reads prefs, binds those buttons and sets networkAvailable.
 		loadSettingsAndLists();
-		int isGoogleServicesUpdated = com.google.android.gms.common.add.f.a(this);
+		int isGoogleServicesUpdated = com.google.android.gms.common.GooglePlayServicesUtil.isGooglePlayServicesAvailable(this);
 		// 1 = services missing, 2 = update required
 		if (isGoogleServicesUpdated == 1 || isGoogleServicesUpdated == 2) {
 			checkPlayServices();
@@ -848,7 +848,7 @@ recApp2.setOnClickListener(new View.OnClickListener()
 	        }
 	    }).build();
 
-	    adLoader.loadAd(new com.gg.android.gms.ads.AdRequest.Builder().build());
+	    adLoader.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 	 
 	   }
 
@@ -931,7 +931,7 @@ recApp2.setOnClickListener(new View.OnClickListener()
   * services dialog is shown instead.
   */
  public void openActivityClass(Class activityClass) {
-	 	int isGoogleServicesUpdated = com.google.android.gms.common.add.f.a(
+	 	int isGoogleServicesUpdated = com.google.android.gms.common.GooglePlayServicesUtil.isGooglePlayServicesAvailable(
 				 LocationTrackerHome1.this);
 		 if (isGoogleServicesUpdated == 1 || isGoogleServicesUpdated == 2) {
 			checkPlayServices();
@@ -1157,7 +1157,7 @@ recApp2.setOnClickListener(new View.OnClickListener()
 	 public boolean checkPlayServices() {
 	        boolean error = false;
 	        try {
-	        	int result = com.google.android.gms.common.add.f.a(this);
+	        	int result = com.google.android.gms.common.GooglePlayServicesUtil.isGooglePlayServicesAvailable(this);
 	            AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
 
 	            alertDialog.setTitle("Get Google Play services");
@@ -1533,7 +1533,7 @@ recApp2.setOnClickListener(new View.OnClickListener()
 	        }
 	    }).build();
 
-	    adLoader.loadAd(new com.gg.android.gms.ads.AdRequest.Builder().build());
+	    adLoader.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 	}
 	/**
 	 * Downloads and sorts the app list in the background, then fills the tiles on the UI thread. A

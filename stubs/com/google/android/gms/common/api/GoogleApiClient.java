@@ -1,0 +1,126 @@
+// Stand-in for Play services' GoogleApiClient: b() = connect, c() = disconnect; the built client rests on Android's LocationManager.
+package com.google.android.gms.common.api;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class GoogleApiClient {
+    public abstract void b();
+
+    public abstract void c();
+
+    /** registerConnectionFailedListener */
+    public abstract void a(OnConnectionFailedListener listener);
+
+    /** unregisterConnectionFailedListener */
+    public abstract void b(OnConnectionFailedListener listener);
+
+    /** dump */
+    public abstract void a(String prefix, FileDescriptor fd, PrintWriter writer, String[] args);
+
+    public Context getContext() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** a(Bundle) = onConnected, a(int) = onConnectionSuspended. */
+    public interface ConnectionCallbacks {
+        void a(Bundle connectionHint);
+
+        void a(int cause);
+    }
+
+    /** a(ConnectionResult) = onConnectionFailed. */
+    public interface OnConnectionFailedListener {
+        void a(com.google.android.gms.common.ConnectionResult result);
+    }
+
+    public static final class Builder {
+        private final Context context;
+        private final List<ConnectionCallbacks> callbacks = new ArrayList<>();
+        private final List<OnConnectionFailedListener> failedListeners = new ArrayList<>();
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        public Builder addConnectionCallbacks(ConnectionCallbacks connectionCallbacks) {
+            callbacks.add(connectionCallbacks);
+            return this;
+        }
+
+        public Builder addOnConnectionFailedListener(OnConnectionFailedListener listener) {
+            failedListeners.add(listener);
+            return this;
+        }
+
+        public Builder addApi(Api<?> api) {
+            return this;
+        }
+
+        public GoogleApiClient build() {
+            return new Client(context, callbacks, failedListeners);
+        }
+    }
+
+    private static final class Client extends GoogleApiClient {
+        private final Context context;
+        private final List<ConnectionCallbacks> callbacks;
+        private final List<OnConnectionFailedListener> failedListeners;
+
+        Client(Context context, List<ConnectionCallbacks> callbacks, List<OnConnectionFailedListener> failedListeners) {
+            this.context = context;
+            this.callbacks = callbacks;
+            this.failedListeners = failedListeners;
+        }
+
+        /** Connects on the main looper: onConnected when the availability check passes, else onConnectionFailed. */
+        @Override
+        public void b() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    int status = com.google.android.gms.common.GooglePlayServicesUtil.isGooglePlayServicesAvailable(context);
+                    if (status == 0) {
+                        for (ConnectionCallbacks callback : new ArrayList<>(callbacks)) {
+                            callback.a((Bundle) null);
+                        }
+                    } else {
+                        for (OnConnectionFailedListener listener : new ArrayList<>(failedListeners)) {
+                            listener.a(new com.google.android.gms.common.ConnectionResult(status));
+                        }
+                    }
+                }
+            });
+        }
+
+        @Override
+        public void c() {
+        }
+
+        @Override
+        public void a(OnConnectionFailedListener listener) {
+            failedListeners.add(listener);
+        }
+
+        @Override
+        public void b(OnConnectionFailedListener listener) {
+            failedListeners.remove(listener);
+        }
+
+        @Override
+        public void a(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
+        }
+
+        @Override
+        public Context getContext() {
+            return context;
+        }
+    }
+}
