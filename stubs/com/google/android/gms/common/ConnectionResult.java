@@ -1,9 +1,8 @@
-// Stand-in for Play services' ConnectionResult: c() = getErrorCode.
+// Stand-in for Play services' ConnectionResult.
 package com.google.android.gms.common;
 
 public class ConnectionResult {
-    /** RESULT_SUCCESS */
-    public static final ConnectionResult a = new ConnectionResult(0);
+    public static final ConnectionResult RESULT_SUCCESS = new ConnectionResult(0);
 
     private final int errorCode;
 
@@ -11,17 +10,16 @@ public class ConnectionResult {
         this.errorCode = errorCode;
     }
 
-    public int c() {
+    public int getErrorCode() {
         return errorCode;
     }
 
-    /** hasResolution: the stand-in carries no resolution intent. */
-    public boolean a() {
+    /** The stand-in carries no resolution intent. */
+    public boolean hasResolution() {
         return false;
     }
 
-    /** isSuccess */
-    public boolean b() {
+    public boolean isSuccess() {
         return errorCode == 0;
     }
 }

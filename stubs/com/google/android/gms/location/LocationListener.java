@@ -1,8 +1,8 @@
-// Stand-in for Play services' LocationListener: a(Location) = onLocationChanged.
+// Stand-in for Play services' LocationListener.
 package com.google.android.gms.location;
 
 import android.location.Location;
 
 public interface LocationListener {
-    void a(Location location);
+    void onLocationChanged(Location location);
 }

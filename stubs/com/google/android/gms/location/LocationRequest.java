@@ -1,7 +1,9 @@
-// Stand-in for Play services' LocationRequest, members as the app calls them (a(long) = setInterval, b(long) = setFastestInterval, a(int) = setPriority).
+// Stand-in for Play services' LocationRequest, members as the app calls them.
 package com.google.android.gms.location;
 
 public final class LocationRequest {
+    public static final int PRIORITY_BALANCED_POWER_ACCURACY = 102;
+
     private long interval = 3600000L;
 
     public LocationRequest() {
@@ -13,18 +15,18 @@ public final class LocationRequest {
         this.interval = interval;
     }
 
-    public LocationRequest a(long millis) {
+    public LocationRequest setInterval(long millis) {
         interval = millis;
         return this;
     }
 
     /** The LocationManager behind the stand-in has no separate fastest interval. */
-    public LocationRequest b(long millis) {
+    public LocationRequest setFastestInterval(long millis) {
         return this;
     }
 
     /** The stand-in listens to every enabled provider, whatever the priority. */
-    public LocationRequest a(int priority) {
+    public LocationRequest setPriority(int priority) {
         return this;
     }
 

@@ -31,7 +31,7 @@ public final class LocationServices {
                 forward = new android.location.LocationListener() {
                     @Override
                     public void onLocationChanged(Location location) {
-                        listener.a(location);
+                        listener.onLocationChanged(location);
                     }
 
                     @Override

@@ -33,8 +33,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.tracker.locator.mobilenumber.R;
 
 /**
- * Map screen with a map-type spinner and a banner ad. The single-letter methods below are
- * overrides of the implemented callbacks.
+ * Map screen with a map-type spinner and a banner ad.
  */
 public class TrafficActivity extends FragmentActivity implements AdapterView.OnItemSelectedListener , com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener, com.google.android.gms.location.LocationListener , OnMapReadyCallback{
 	SupportMapFragment mapFragment;
@@ -166,20 +165,20 @@ public class TrafficActivity extends FragmentActivity implements AdapterView.OnI
     protected synchronized void buildApiClient() {
     	
     	apiClient = new com.google.android.gms.common.api.GoogleApiClient.Builder(this)
-                .addConnectionCallbacks((com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks) this)
-                .addOnConnectionFailedListener((com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener) this)
-                .addApi((com.google.android.gms.common.api.Api) com.google.android.gms.location.LocationServices.API).build();
+                .addConnectionCallbacks(this)
+                .addOnConnectionFailedListener(this)
+                .addApi(com.google.android.gms.location.LocationServices.API).build();
           
-    	apiClient.b();
+    	apiClient.connect();
 
     }
 
     @Override
-    public void a(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
         locationRequest = new LocationRequest();
-        locationRequest.a(1000L);
-        locationRequest.b(1000L);
-        locationRequest.a(102);
+        locationRequest.setInterval(1000L);
+        locationRequest.setFastestInterval(1000L);
+        locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
         
 		// Location updates are requested only while fine-location permission is granted.
 		if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
@@ -190,12 +189,12 @@ public class TrafficActivity extends FragmentActivity implements AdapterView.OnI
     }
 
     @Override
-    public void a(int i) {
+    public void onConnectionSuspended(int i) {
     	
     }
 
 	@Override
-	public void a(Location location) {
+	public void onLocationChanged(Location location) {
 
         lastLocation = location;
         
@@ -219,14 +218,14 @@ public class TrafficActivity extends FragmentActivity implements AdapterView.OnI
 	protected void onDestroy() {
 		if (apiClient != null) {
 			com.google.android.gms.location.LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, this);
-			apiClient.c();
+			apiClient.disconnect();
 		}
 		super.onDestroy();
 	}
 
 	
 	@Override
-	public void a(com.google.android.gms.common.ConnectionResult arg0) {
+	public void onConnectionFailed(com.google.android.gms.common.ConnectionResult result) {
 		
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleApiClient: b() = connect, c() = disconnect; the built client rests on Android's LocationManager.
+// Stand-in for Play services' GoogleApiClient: the built client rests on Android's LocationManager.
 package com.google.android.gms.common.api;
 
 import android.content.Context;
@@ -12,33 +12,28 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class GoogleApiClient {
-    public abstract void b();
+    public abstract void connect();
 
-    public abstract void c();
+    public abstract void disconnect();
 
-    /** registerConnectionFailedListener */
-    public abstract void a(OnConnectionFailedListener listener);
+    public abstract void registerConnectionFailedListener(OnConnectionFailedListener listener);
 
-    /** unregisterConnectionFailedListener */
-    public abstract void b(OnConnectionFailedListener listener);
+    public abstract void unregisterConnectionFailedListener(OnConnectionFailedListener listener);
 
-    /** dump */
-    public abstract void a(String prefix, FileDescriptor fd, PrintWriter writer, String[] args);
+    public abstract void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args);
 
     public Context getContext() {
         throw new UnsupportedOperationException();
     }
 
-    /** a(Bundle) = onConnected, a(int) = onConnectionSuspended. */
     public interface ConnectionCallbacks {
-        void a(Bundle connectionHint);
+        void onConnected(Bundle connectionHint);
 
-        void a(int cause);
+        void onConnectionSuspended(int cause);
     }
 
-    /** a(ConnectionResult) = onConnectionFailed. */
     public interface OnConnectionFailedListener {
-        void a(com.google.android.gms.common.ConnectionResult result);
+        void onConnectionFailed(com.google.android.gms.common.ConnectionResult result);
     }
 
     public static final class Builder {
@@ -82,18 +77,18 @@ public abstract class GoogleApiClient {
 
         /** Connects on the main looper: onConnected when the availability check passes, else onConnectionFailed. */
         @Override
-        public void b() {
+        public void connect() {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     int status = com.google.android.gms.common.GooglePlayServicesUtil.isGooglePlayServicesAvailable(context);
                     if (status == 0) {
                         for (ConnectionCallbacks callback : new ArrayList<>(callbacks)) {
-                            callback.a((Bundle) null);
+                            callback.onConnected(null);
                         }
                     } else {
                         for (OnConnectionFailedListener listener : new ArrayList<>(failedListeners)) {
-                            listener.a(new com.google.android.gms.common.ConnectionResult(status));
+                            listener.onConnectionFailed(new com.google.android.gms.common.ConnectionResult(status));
                         }
                     }
                 }
@@ -101,21 +96,21 @@ public abstract class GoogleApiClient {
         }
 
         @Override
-        public void c() {
+        public void disconnect() {
         }
 
         @Override
-        public void a(OnConnectionFailedListener listener) {
+        public void registerConnectionFailedListener(OnConnectionFailedListener listener) {
             failedListeners.add(listener);
         }
 
         @Override
-        public void b(OnConnectionFailedListener listener) {
+        public void unregisterConnectionFailedListener(OnConnectionFailedListener listener) {
             failedListeners.remove(listener);
         }
 
         @Override
-        public void a(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
+        public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
         }
 
         @Override

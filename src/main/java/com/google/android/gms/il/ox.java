@@ -134,7 +134,7 @@ public final class ox implements qr {
     * true and h accepts the code. In that case oz and pa record code 16 instead.
     */
    final boolean a(ow<?> conn, com.google.android.gms.common.ConnectionResult result) {
-      return !result.b() && !result.a() && this.c.get(conn.a()).booleanValue() && conn.f().e() && this.h.a(result.c());
+      return !result.isSuccess() && !result.hasResolution() && this.c.get(conn.a()).booleanValue() && conn.f().e() && this.h.a(result.getErrorCode());
    }
 
    // Clears the connecting flag; always returns false.
@@ -147,7 +147,7 @@ public final class ox implements qr {
    private final <T extends of<? extends com.google.android.gms.common.api.i, ? extends com.google.android.gms.common.api.Api.c>> boolean c(T task) {
       com.google.android.gms.common.api.Api.d key = task.b();
       com.google.android.gms.common.ConnectionResult result = this.a(key);
-      if(result != null && result.c() == 4) {
+      if(result != null && result.getErrorCode() == 4) {
          task.b(new Status(4, (String)null, this.d.a(this.a.get(key).b(), System.identityHashCode(this.e))));
          return true;
       } else {
@@ -170,7 +170,7 @@ public final class ox implements qr {
          while(apiIterator.hasNext()) {
             com.google.android.gms.common.api.Api api = (com.google.android.gms.common.api.Api)apiIterator.next();
             com.google.android.gms.common.ConnectionResult result = this.a(api);
-            if(result != null && result.b()) {
+            if(result != null && result.isSuccess()) {
                collected.addAll(((com.google.android.gms.common.internal.ay)entriesByApi.get(api)).a);
             }
          }
@@ -208,8 +208,8 @@ public final class ox implements qr {
          ow<?> conn = iterator.next();
          com.google.android.gms.common.api.Api<?> api = conn.a();
          com.google.android.gms.common.ConnectionResult result = this.o.get(conn.b());
-         if(!result.b() && (!this.c.get(api).booleanValue() || result.a() || this.h.a(result.c()))) {
-            if(result.c() == 4 && this.k) {
+         if(!result.isSuccess() && (!this.c.get(api).booleanValue() || result.hasResolution() || this.h.a(result.getErrorCode()))) {
+            if(result.getErrorCode() == 4 && this.k) {
                int priority = api.a().a();
                if(pendingResult == null || pendingPriority > priority) {
                   pendingResult = result;

@@ -33,7 +33,7 @@ final class oz implements com.google.android.gms.tasks.OnCompleteListener<Void> 
                ow<?> connection = successIterator.next();
                Map<oa<?>, com.google.android.gms.common.ConnectionResult> results = this.a.o;
                oa<?> key = connection.b();
-               com.google.android.gms.common.ConnectionResult success = com.google.android.gms.common.ConnectionResult.a;
+               com.google.android.gms.common.ConnectionResult success = com.google.android.gms.common.ConnectionResult.RESULT_SUCCESS;
                results.put(key, success);
             }
          } else if(task.b() instanceof com.google.android.gms.common.api.n) {

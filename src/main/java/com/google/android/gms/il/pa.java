@@ -42,7 +42,7 @@ final class pa implements com.google.android.gms.tasks.OnCompleteListener<Void> 
                ow<?> connection = successIterator.next();
                Map<oa<?>, com.google.android.gms.common.ConnectionResult> results = this.b.p;
                oa<?> key = connection.b();
-               com.google.android.gms.common.ConnectionResult success = com.google.android.gms.common.ConnectionResult.a;
+               com.google.android.gms.common.ConnectionResult success = com.google.android.gms.common.ConnectionResult.RESULT_SUCCESS;
                results.put(key, success);
             }
          } else if(task.b() instanceof com.google.android.gms.common.api.n) {

@@ -15,27 +15,27 @@ public class pe extends com.google.android.gms.common.api.GoogleApiClient {
    }
 
    @Override
-   public void a(com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener callback) {
+   public void registerConnectionFailedListener(com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener callback) {
       throw this.a;
    }
 
    @Override
-   public void b() {
+   public void connect() {
       throw this.a;
    }
 
    @Override
-   public void b(com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener callback) {
+   public void unregisterConnectionFailedListener(com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener callback) {
       throw this.a;
    }
 
    @Override
-   public void c() {
+   public void disconnect() {
       throw this.a;
    }
 
    @Override
-   public void a(String prefix, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] args) {
+   public void dump(String prefix, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] args) {
       throw this.a;
    }
 }

@@ -19,11 +19,11 @@ final class b implements an {
 
     @Override
     public void a(int value) {
-        a.a(value);
+        a.onConnectionSuspended(value);
     }
 
     @Override
     public void a(Bundle minotaur) {
-        a.a(minotaur);
+        a.onConnected(minotaur);
     }
 }

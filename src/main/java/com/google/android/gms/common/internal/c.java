@@ -16,6 +16,6 @@ final class c implements ao {
 
     @Override
     public final void a(com.google.android.gms.common.ConnectionResult result) {
-        a.a(result);
+        a.onConnectionFailed(result);
     }
 }
