@@ -301,9 +301,9 @@ String citySelected = cityInput.getText().toString().trim();
      */
     private void loadAppInstallAd() {
 
-        AdLoader.Builder builder2 = new AdLoader.Builder(getActivity(), "YOUR_APP_INSTALL_AD_UNIT_ID");
+        AdLoader.Builder builder = new AdLoader.Builder(getActivity(), "YOUR_APP_INSTALL_AD_UNIT_ID");
 
-        builder2.forAppInstallAd(new NativeAppInstallAd.OnAppInstallAdLoadedListener() {
+        builder.forAppInstallAd(new NativeAppInstallAd.OnAppInstallAdLoadedListener() {
             @Override
 
             public void onAppInstallAdLoaded(NativeAppInstallAd appInstallAd) {
@@ -327,7 +327,7 @@ String citySelected = cityInput.getText().toString().trim();
 
         });
 
-        AdLoader adLoader = builder2.withAdListener(new com.google.android.gms.ads.AdListener() {
+        AdLoader adLoader = builder.withAdListener(new com.google.android.gms.ads.AdListener() {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {

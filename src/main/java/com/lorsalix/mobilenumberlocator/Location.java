@@ -360,8 +360,8 @@ public class Location extends FragmentActivity implements InterstitialAdListener
      * Binds headline, button and icon, then shows either the video media view or the first static
      * image, never both.
      */
-    private void populateAppInstallAd(NativeAppInstallAd native_ad, NativeAppInstallAdView adView) {
-        VideoController vc = native_ad.getVideoController();
+    private void populateAppInstallAd(NativeAppInstallAd nativeAppInstallAd, NativeAppInstallAdView adView) {
+        VideoController vc = nativeAppInstallAd.getVideoController();
         vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
             @Override
             public void onVideoEnd() {
@@ -371,10 +371,10 @@ public class Location extends FragmentActivity implements InterstitialAdListener
         adView.setHeadlineView(adView.findViewById(R.id.appinstall_headline));
         adView.setCallToActionView(adView.findViewById(R.id.appinstall_call_to_action));
         adView.setIconView(adView.findViewById(R.id.appinstall_app_icon));
-        ((TextView) adView.getHeadlineView()).setText(native_ad.getHeadline());
-        ((Button) adView.getCallToActionView()).setText(native_ad.getCallToAction());
+        ((TextView) adView.getHeadlineView()).setText(nativeAppInstallAd.getHeadline());
+        ((Button) adView.getCallToActionView()).setText(nativeAppInstallAd.getCallToAction());
         ((ImageView) adView.getIconView())
-                .setImageDrawable(native_ad.getIcon().getDrawable());
+                .setImageDrawable(nativeAppInstallAd.getIcon().getDrawable());
         com.google.android.gms.ads.formats.MediaView mainMediaView = (com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.appinstall_media);
         ImageView mainImageView = (ImageView) adView.findViewById(R.id.appinstall_image);
         if (vc.hasVideoContent()) {
@@ -384,11 +384,11 @@ public class Location extends FragmentActivity implements InterstitialAdListener
             adView.setImageView(mainImageView);
             mainMediaView.setVisibility(View.GONE);
             // With no video the first image, if the ad has one, is shown.
-            if (!native_ad.getImages().isEmpty()) {
-                mainImageView.setImageDrawable(native_ad.getImages().get(0).getDrawable());
+            if (!nativeAppInstallAd.getImages().isEmpty()) {
+                mainImageView.setImageDrawable(nativeAppInstallAd.getImages().get(0).getDrawable());
             }
         }
-        adView.setNativeAd(native_ad);
+        adView.setNativeAd(nativeAppInstallAd);
     }
 
 

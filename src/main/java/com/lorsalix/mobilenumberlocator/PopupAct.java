@@ -718,9 +718,9 @@ public class PopupAct extends Activity {
      */
     private void loadAppInstallAd() {
 
-        AdLoader.Builder build = new AdLoader.Builder(this, "YOUR_ADMOB_NATIVE_AD_UNIT_ID");
+        AdLoader.Builder builder = new AdLoader.Builder(this, "YOUR_ADMOB_NATIVE_AD_UNIT_ID");
 
-        AdLoader adLoader = build.forAppInstallAd(new NativeAppInstallAd.OnAppInstallAdLoadedListener() {
+        AdLoader adLoader = builder.forAppInstallAd(new NativeAppInstallAd.OnAppInstallAdLoadedListener() {
             @Override
             public void onAppInstallAdLoaded(NativeAppInstallAd appInstallAd) {
                 FrameLayout frameLayout =
@@ -785,9 +785,9 @@ public class PopupAct extends Activity {
      * bannerLayout is shown and loaded.
      */
     private void loadFallbackAd() {
-        AdLoader.Builder build = new AdLoader.Builder(this, "YOUR_ADMOB_FALLBACK_NATIVE_AD_UNIT_ID");
+        AdLoader.Builder builder = new AdLoader.Builder(this, "YOUR_ADMOB_FALLBACK_NATIVE_AD_UNIT_ID");
 
-        AdLoader adLoader = build.forAppInstallAd(new NativeAppInstallAd.OnAppInstallAdLoadedListener() {
+        AdLoader adLoader = builder.forAppInstallAd(new NativeAppInstallAd.OnAppInstallAdLoadedListener() {
             @Override
             public void onAppInstallAdLoaded(NativeAppInstallAd appInstallAd) {
                 FrameLayout frameLayout =

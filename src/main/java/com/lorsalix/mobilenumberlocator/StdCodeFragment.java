@@ -246,18 +246,18 @@ public class StdCodeFragment extends Fragment {
         ((TextView) adView.getHeadlineView()).setText(appInstallAd.getHeadline());
         ((Button) adView.getCallToActionView()).setText(appInstallAd.getCallToAction());
         ((ImageView) adView.getIconView()).setImageDrawable(appInstallAd.getIcon().getDrawable());
-        com.google.android.gms.ads.formats.MediaView ml = (com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.appinstall_media);
-        ImageView im = (ImageView) adView.findViewById(R.id.appinstall_image);
+        com.google.android.gms.ads.formats.MediaView mediaView = (com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.appinstall_media);
+        ImageView imageView = (ImageView) adView.findViewById(R.id.appinstall_image);
         // Video ads use the MediaView and hide the image view. Otherwise the first image is shown,
         // so at least one image must be present.
         if (vc.hasVideoContent()) {
-            adView.setMediaView(ml);
-            im.setVisibility(ImageView.GONE);
+            adView.setMediaView(mediaView);
+            imageView.setVisibility(ImageView.GONE);
         } else {
-            adView.setImageView(im);
-            ml.setVisibility(com.google.android.gms.ads.formats.MediaView.GONE);
+            adView.setImageView(imageView);
+            mediaView.setVisibility(com.google.android.gms.ads.formats.MediaView.GONE);
             if (!appInstallAd.getImages().isEmpty()) {
-                im.setImageDrawable(appInstallAd.getImages().get(0).getDrawable());
+                imageView.setImageDrawable(appInstallAd.getImages().get(0).getDrawable());
             }
         }
         adView.setNativeAd(appInstallAd);

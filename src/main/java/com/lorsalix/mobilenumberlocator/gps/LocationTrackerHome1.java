@@ -355,9 +355,9 @@ public void checkLocationProviders()
 		// Must run before the firstRun check, the button listeners and the network check at the
 		// end. It reads prefs, binds those buttons and sets networkAvailable.
 		loadSettingsAndLists();
-		int isGoogleServicesUpdated = com.google.android.gms.common.GooglePlayServicesUtil.isGooglePlayServicesAvailable(this);
+		int status = com.google.android.gms.common.GooglePlayServicesUtil.isGooglePlayServicesAvailable(this);
 		// 1 = services missing, 2 = update required
-		if (isGoogleServicesUpdated == 1 || isGoogleServicesUpdated == 2) {
+		if (status == 1 || status == 2) {
 			checkPlayServices();
 		}
 		checkLocationProviders();
@@ -931,9 +931,9 @@ recApp2.setOnClickListener(new View.OnClickListener()
   * services dialog is shown instead.
   */
  public void openActivityClass(Class activityClass) {
-	 	int isGoogleServicesUpdated = com.google.android.gms.common.GooglePlayServicesUtil.isGooglePlayServicesAvailable(
+	 	int status = com.google.android.gms.common.GooglePlayServicesUtil.isGooglePlayServicesAvailable(
 				 LocationTrackerHome1.this);
-		 if (isGoogleServicesUpdated == 1 || isGoogleServicesUpdated == 2) {
+		 if (status == 1 || status == 2) {
 			checkPlayServices();
 		} else {
 		   startActivity(new Intent(getApplicationContext(), activityClass));
