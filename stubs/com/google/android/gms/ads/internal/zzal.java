@@ -2,14 +2,14 @@
 package com.google.android.gms.ads.internal;
 
 public class zzal {
-    public void zza(com.google.android.gms.il.ajc p0) {
+    public void zza(com.google.android.gms.internal.ajc p0) {
     }
-    public void zza(com.google.android.gms.adclient.ajw p0) {
+    public void zza(com.google.android.gms.internal.ajw p0) {
     }
-    public void zza(com.google.android.gms.il.anc p0) {
+    public void zza(com.google.android.gms.internal.anc p0) {
     }
-    public void zza(com.google.android.gms.il.ajf p0) {
+    public void zza(com.google.android.gms.internal.ajf p0) {
     }
-    public void zza(com.google.android.gms.il.dt p0) {
+    public void zza(com.google.android.gms.internal.dt p0) {
     }
 }

@@ -11,7 +11,7 @@ public class zzbs {
     }
 
     public static class Flags {
-        public <T> T a(com.google.android.gms.il.aly<T> flag) {
+        public <T> T a(com.google.android.gms.internal.aly<T> flag) {
             return null;
         }
     }

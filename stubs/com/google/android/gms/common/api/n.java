@@ -2,11 +2,11 @@
 package com.google.android.gms.common.api;
 
 public class n extends Exception {
-    public java.util.Map<com.google.android.gms.il.oa<?>, com.google.android.gms.common.ConnectionResult> a() {
+    public java.util.Map<com.google.android.gms.internal.oa<?>, com.google.android.gms.common.ConnectionResult> a() {
         return new java.util.HashMap<>();
     }
 
-    public com.google.android.gms.common.ConnectionResult a(com.google.android.gms.il.ow<?> api) {
+    public com.google.android.gms.common.ConnectionResult a(com.google.android.gms.internal.ow<?> api) {
         return null;
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.dynamic;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import com.google.android.gms.il.aee;
+import com.google.android.gms.internal.aee;
 
 public interface IObjectWrapper extends IInterface {
 

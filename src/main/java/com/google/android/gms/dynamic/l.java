@@ -2,7 +2,7 @@ package com.google.android.gms.dynamic;
 
 import android.os.IBinder;
 
-import com.google.android.gms.il.aed;
+import com.google.android.gms.internal.aed;
 
 /**
  * Proxy for a binder object in another process. The descriptor must equal the one the stub

@@ -6,7 +6,7 @@ import android.os.Looper;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.internal.ax;
-import com.google.android.gms.adclient.uh;
+import com.google.android.gms.internal.uh;
 
 /**
  * Builds the client for the location API; the options object is ignored.

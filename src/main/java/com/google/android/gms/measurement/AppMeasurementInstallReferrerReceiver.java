@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.adclient.ws;
-import com.google.android.gms.adclient.wu;
+import com.google.android.gms.internal.ws;
+import com.google.android.gms.internal.wu;
 
 public final class AppMeasurementInstallReferrerReceiver extends BroadcastReceiver implements wu {
     private ws a;

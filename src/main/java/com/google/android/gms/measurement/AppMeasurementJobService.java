@@ -6,8 +6,8 @@ import android.app.job.JobService;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.adclient.zo;
-import com.google.android.gms.adclient.zr;
+import com.google.android.gms.internal.zo;
+import com.google.android.gms.internal.zr;
 
 @TargetApi(24) public final class AppMeasurementJobService extends JobService implements zr {
     private zo a;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v4.content.WakefulBroadcastReceiver;
 
-import com.google.android.gms.adclient.ws;
-import com.google.android.gms.adclient.wu;
+import com.google.android.gms.internal.ws;
+import com.google.android.gms.internal.wu;
 
 public final class AppMeasurementReceiver extends WakefulBroadcastReceiver implements wu {
     private ws a;

@@ -6,8 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
-import com.google.android.gms.adclient.zo;
-import com.google.android.gms.adclient.zr;
+import com.google.android.gms.internal.zo;
+import com.google.android.gms.internal.zr;
 
 public final class AppMeasurementService extends Service implements zr {
     private zo a;

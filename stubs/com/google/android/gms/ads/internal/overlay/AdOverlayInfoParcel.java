@@ -9,11 +9,11 @@ public class AdOverlayInfoParcel {
     public Object zzPf;
     public AdOverlayListener zzPl;
     public int zzPm;
-    public com.google.android.gms.adclient.ka zzvT;
+    public com.google.android.gms.internal.ka zzvT;
 
     public AdOverlayInfoParcel(AdOverlayConfig config, android.os.IBinder b1, android.os.IBinder b2, android.os.IBinder b3,
             android.os.IBinder b4, String s1, boolean flag, String s2, android.os.IBinder b5, int orientation, int type,
-            String url, com.google.android.gms.adclient.ka versionInfo, String s3, com.google.android.gms.ads.internal.AdSettingsParcel settings) {
+            String url, com.google.android.gms.internal.ka versionInfo, String s3, com.google.android.gms.ads.internal.AdSettingsParcel settings) {
         this.zzvT = versionInfo;
     }
 

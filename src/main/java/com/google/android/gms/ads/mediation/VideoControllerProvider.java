@@ -1,6 +1,6 @@
 package com.google.android.gms.ads.mediation;
 
-import com.google.android.gms.adclient.akk;
+import com.google.android.gms.internal.akk;
 
 /**
  * Implementers return an akk from getVideoController. Callers receive it unchanged.

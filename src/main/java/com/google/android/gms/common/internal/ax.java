@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.view.View;
 
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.adclient.ace;
+import com.google.android.gms.internal.ace;
 
 import java.util.Collections;
 import java.util.HashSet;

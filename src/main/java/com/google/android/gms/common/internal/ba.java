@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.util.Log;
 
-import com.google.android.gms.adclient.qv;
+import com.google.android.gms.internal.qv;
 
 /**
  * A DialogInterface.OnClickListener that starts a given intent when it's onClick(DialogInterface, int) method is invoked.

@@ -2,7 +2,7 @@ package com.google.android.gms.common.internal;
 
 import android.content.Intent;
 
-import com.google.android.gms.adclient.qv;
+import com.google.android.gms.internal.qv;
 
 final class bc extends ba {
     private Intent a;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.google.android.gms.common.internal.ax;
-import com.google.android.gms.adclient.abv;
+import com.google.android.gms.internal.abv;
 
 final class ClientFactory extends com.google.android.gms.common.api.Api.b {
    ClientFactory() {

@@ -2,9 +2,9 @@ package com.google.android.gms.ads.internal.overlay;
 
 import android.content.Context;
 
-import com.google.android.gms.adclient.amw;
-import com.google.android.gms.adclient.azt;
-import com.google.android.gms.adclient.kx;
+import com.google.android.gms.internal.amw;
+import com.google.android.gms.internal.azt;
+import com.google.android.gms.internal.kx;
 
 @azt
 public abstract class AdOverlayCreator

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.ads.internal.AdSettingsParcel;
 import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.adclient.ka;
+import com.google.android.gms.internal.ka;
 
 /**
  * Rebuilds an AdOverlayInfoParcel from a parcel by reading id-tagged fields until the object's end

@@ -6,8 +6,8 @@ import android.content.Intent;
 
 import com.google.android.gms.ads.internal.AdsRuntime;
 import com.google.android.gms.common.util.i;
-import com.google.android.gms.adclient.azt;
-import com.google.android.gms.adclient.hs;
+import com.google.android.gms.internal.azt;
+import com.google.android.gms.internal.hs;
 
 @azt
 public final class AdOverlayLauncher {

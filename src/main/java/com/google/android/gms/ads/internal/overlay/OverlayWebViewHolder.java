@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import com.google.android.gms.adclient.azt;
-import com.google.android.gms.adclient.kx;
+import com.google.android.gms.internal.azt;
+import com.google.android.gms.internal.kx;
 
 @azt
 public final class OverlayWebViewHolder {

@@ -2,7 +2,7 @@ package com.google.android.gms.location.places.internal;
 
 import android.os.IBinder;
 
-import com.google.android.gms.il.aed;
+import com.google.android.gms.internal.aed;
 
 /**
  * Binder proxy for the place detection service.

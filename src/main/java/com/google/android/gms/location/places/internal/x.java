@@ -2,7 +2,7 @@ package com.google.android.gms.location.places.internal;
 
 import android.os.IBinder;
 
-import com.google.android.gms.il.aed;
+import com.google.android.gms.internal.aed;
 
 public final class x extends aed implements
         w

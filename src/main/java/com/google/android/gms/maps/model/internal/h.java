@@ -3,8 +3,8 @@ package com.google.android.gms.maps.model.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.il.aed;
-import com.google.android.gms.il.aef;
+import com.google.android.gms.internal.aed;
+import com.google.android.gms.internal.aef;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;

@@ -1,8 +1,0 @@
-package com.google.android.gms.il;
-
-/**
- * One recorded callback; a(listeners) repeats it on the listener field it targets.
- */
-interface ati {
-    void a(atj listeners);
-}

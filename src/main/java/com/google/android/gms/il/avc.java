@@ -1,8 +1,0 @@
-package com.google.android.gms.il;
-
-/**
- * Callback that takes one value of type T and returns nothing.
- */
-public interface avc<T>{
-    void a(T t);
-}

@@ -1,5 +1,0 @@
-// Stand-in for the Play-services internal com.google.android.gms.adclient.akk (IVideoController): only what the vendored files call.
-package com.google.android.gms.adclient;
-
-public interface akk extends android.os.IInterface {
-}

@@ -1,8 +1,0 @@
-// Stand-in for the Play-services internal com.google.android.gms.adclient.aot (INativeAdViewDelegate stub): only what the vendored files call.
-package com.google.android.gms.adclient;
-
-public class aot {
-    public static aos a(android.os.IBinder binder) {
-        return null;
-    }
-}

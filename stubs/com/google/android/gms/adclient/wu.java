@@ -1,6 +1,0 @@
-// Stand-in for the Play-services internal com.google.android.gms.adclient.wu (the measurement receiver's callback): only what the vendored files call.
-package com.google.android.gms.adclient;
-
-public interface wu {
-    void a(android.content.Context context, android.content.Intent intent);
-}

@@ -1,5 +1,0 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.acd (SignInClient): only what the vendored files call.
-package com.google.android.gms.il;
-
-public interface acd extends com.google.android.gms.common.api.Api.f {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.ajg (IAdListener stub): only what the vendored files call.
-package com.google.android.gms.il;
-
-public abstract class ajg extends aee implements ajf {
-}

@@ -1,7 +1,0 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.ami (the ads flags): only what the vendored files call.
-package com.google.android.gms.il;
-
-public class ami {
-    public static aly<Integer> aL;
-    public static aly<Integer> aM;
-}

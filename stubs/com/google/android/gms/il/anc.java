@@ -1,6 +1,0 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.anc (IRewardedVideoAdListener): only what the vendored files call.
-package com.google.android.gms.il;
-
-public interface anc extends android.os.IInterface {
-    void a(amz reward);
-}

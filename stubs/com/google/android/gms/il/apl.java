@@ -1,8 +1,0 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.apl (IOnAppInstallAdLoadedListener stub): only what the vendored files call.
-package com.google.android.gms.il;
-
-public class apl {
-    public static apk a(android.os.IBinder binder) {
-        return null;
-    }
-}

@@ -1,8 +1,0 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.apo (IOnContentAdLoadedListener stub): only what the vendored files call.
-package com.google.android.gms.il;
-
-public class apo {
-    public static apn a(android.os.IBinder binder) {
-        return null;
-    }
-}

@@ -1,6 +1,0 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.asj: only what the vendored files call.
-package com.google.android.gms.il;
-
-public class asj {
-    public final java.util.List<ati> a = new java.util.ArrayList<>();
-}

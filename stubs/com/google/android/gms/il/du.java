@@ -1,8 +1,0 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.du (IRewardedVideoAdListener stub): only what the vendored files call.
-package com.google.android.gms.il;
-
-public abstract class du extends aee implements dt {
-    public static dt a(android.os.IBinder binder) {
-        return null;
-    }
-}

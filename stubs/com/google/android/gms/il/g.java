@@ -1,9 +1,0 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.g (ExtendableMessageNano): only what the vendored files call.
-package com.google.android.gms.il;
-
-public abstract class g<T extends g<T>> extends m {
-    /** storeUnknownField: the stand-in keeps none. */
-    protected boolean a(d input, int tag) {
-        return false;
-    }
-}

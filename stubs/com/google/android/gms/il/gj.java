@@ -1,7 +1,0 @@
-// Stand-in for the Play-services internal com.google.android.gms.il.gj (the ads log): only what the vendored files call.
-package com.google.android.gms.il;
-
-public class gj {
-    public static void c(String message, Throwable error) {
-    }
-}
