@@ -1,7 +1,7 @@
 // Stand-in for the Play-services internal com.google.android.gms.internal.alq (SearchAdRequestParcel): only what the vendored files call.
 package com.google.android.gms.internal;
 
-public class alq extends com.google.android.gms.common.internal.safeparcel.a_2 {
+public class alq extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final android.os.Parcelable.Creator<alq> CREATOR = null;
 
     @Override

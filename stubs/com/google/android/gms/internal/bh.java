@@ -1,7 +1,7 @@
 // Stand-in for the Play-services internal com.google.android.gms.internal.bh (a parcel wrapper of the ad response): only what the vendored files call.
 package com.google.android.gms.internal;
 
-public class bh extends com.google.android.gms.common.internal.safeparcel.a_2 {
+public class bh extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public bh(android.os.Parcelable wrapped) {
     }
 

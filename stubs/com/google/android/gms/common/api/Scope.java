@@ -1,7 +1,7 @@
 // Stand-in for the Play-services internal com.google.android.gms.common.api.Scope (Scope): only what the vendored files call.
 package com.google.android.gms.common.api;
 
-public class Scope extends com.google.android.gms.common.internal.safeparcel.a_2 {
+public class Scope extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final android.os.Parcelable.Creator<Scope> CREATOR = null;
 
     private final String uri;

@@ -1,7 +1,7 @@
 // Stand-in for the Play-services internal com.google.android.gms.common.api.Status (Status): only what the vendored files call.
 package com.google.android.gms.common.api;
 
-public class Status extends com.google.android.gms.common.internal.safeparcel.a_2 {
+public class Status extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final android.os.Parcelable.Creator<Status> CREATOR = null;
 
     private final int code;

@@ -1,7 +1,7 @@
 // Stand-in for the Play-services internal com.google.android.gms.common.data.DataHolder (DataHolder): only what the vendored files call.
 package com.google.android.gms.common.data;
 
-public class DataHolder extends com.google.android.gms.common.internal.safeparcel.a_2 {
+public class DataHolder extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final android.os.Parcelable.Creator<DataHolder> CREATOR = null;
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for the Play-services internal com.google.android.gms.maps.model.g (PatternItem): only what the vendored files call.
 package com.google.android.gms.maps.model;
 
-public class g extends com.google.android.gms.common.internal.safeparcel.a_2 {
+public class g extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final android.os.Parcelable.Creator<g> CREATOR = null;
 
     @Override

@@ -15,7 +15,7 @@ import java.util.List;
  * Parcelable.Creator.
  */
 @azt
-public final class av extends com.google.android.gms.common.internal.safeparcel.a_2 {
+public final class av extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<av> CREATOR = new aw();
     /**
      * Wire version, written as id 1. Every constructor here passes 19.

@@ -13,7 +13,7 @@ import com.google.android.gms.common.k;
 /**
  * 保存请求信息的 Parcelable。
  */
-public final class bd extends com.google.android.gms.common.internal.safeparcel.a_2 {
+public final class bd extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     public static final Parcelable.Creator<bd> CREATOR = new be();
 
@@ -63,7 +63,7 @@ public final class bd extends com.google.android.gms.common.internal.safeparcel.
                         iAccountAccessor = new n(serviceBinder);
                     }
                 }
-                this.e = a_2.a(iAccountAccessor);
+                this.e = AccountAccessor.a(iAccountAccessor);
             } else {
                 this.e = null;
             }

@@ -3,7 +3,7 @@ package com.google.android.gms.common.internal;
 import android.os.Bundle;
 
 /**
- * bf declares this interface alongside a_2.f.
+ * bf declares this interface alongside Api.f.
  */
 public interface e {
     Bundle e_();

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.d;
  * Parcelable of a name, raw bytes and a version. Ids 2, 3 and 4 must match KeyedPayloadCreator,
  * and no field uses id 1.
  */
-public class KeyedPayload extends com.google.android.gms.common.internal.safeparcel.a_2 {
+public class KeyedPayload extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<KeyedPayload> CREATOR = new KeyedPayloadCreator();
     public final String name;
     public final byte[] payload;

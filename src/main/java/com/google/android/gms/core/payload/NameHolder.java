@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.d;
 /**
  * Parcelable wrapping one name under field id 2. That is the only id NameHolderCreator reads.
  */
-public final class NameHolder extends com.google.android.gms.common.internal.safeparcel.a_2 {
+public final class NameHolder extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
    public static final Parcelable.Creator<NameHolder> CREATOR = new NameHolderCreator();
    private final String name;
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.common.internal.safeparcel.d;
 
-public class NamedDataHolder extends com.google.android.gms.common.internal.safeparcel.a_2 {
+public class NamedDataHolder extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
    private DataHolder dataHolder;
    private String name;
    public static final Parcelable.Creator<NamedDataHolder> CREATOR = new NamedDataHolderCreator();

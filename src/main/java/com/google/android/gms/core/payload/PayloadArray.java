@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.d;
  * Holds the timestamp at id 2 and the KeyedPayload array at id 3, matching PayloadArrayCreator.
  * Each element is written with the caller's flags.
  */
-public final class PayloadArray extends com.google.android.gms.common.internal.safeparcel.a_2 {
+public final class PayloadArray extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
    public static final Parcelable.Creator<PayloadArray> CREATOR = new PayloadArrayCreator();
    public final long timestamp;
    public final KeyedPayload[] payloads;

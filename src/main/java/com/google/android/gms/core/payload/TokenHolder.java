@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.d;
  * Parcelable wrapping one token string under field id 2. That is the only id TokenHolderCreator
  * reads.
  */
-public final class TokenHolder extends com.google.android.gms.common.internal.safeparcel.a_2 {
+public final class TokenHolder extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
    public static final Parcelable.Creator<TokenHolder> CREATOR = new TokenHolderCreator();
    private final String token;
 

@@ -14,7 +14,7 @@ import java.util.List;
  * Filter for autocomplete requests; only the first type, the query-prediction flag and the country
  * take part in equality.
  */
-public class AutocompleteFilter extends com.google.android.gms.common.internal.safeparcel.a_2 implements ReflectedParcelable {
+public class AutocompleteFilter extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements ReflectedParcelable {
     public static final Parcelable.Creator<AutocompleteFilter> CREATOR = new f();
     private int typeFilter;
     private String countryCode;

@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * equals and hashCode compare the JSON text from i(), so two accounts are equal when every written
  * field matches.
  */
-public class GoogleSignInAccount extends com.google.android.gms.common.internal.safeparcel.a_2 implements ReflectedParcelable {
+public class GoogleSignInAccount extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements ReflectedParcelable {
     public static final Parcelable.Creator<GoogleSignInAccount> CREATOR;
     private static com.google.android.gms.common.util.c a;
     private static Comparator<Scope> n;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.c;
 import com.google.android.gms.common.internal.aa;
-import com.google.android.gms.common.internal.safeparcel.a_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.d;
 
 import java.util.Arrays;
@@ -16,7 +16,7 @@ import java.util.Locale;
  * Parcelable request context. Fields go out under ids 1-4, 6 and 7, and n must read back the same
  * ids.
  */
-public final class m extends a_2
+public final class m extends AbstractSafeParcelable
 {
     public static final Parcelable.Creator<m> CREATOR = new n();
     /**

@@ -50,7 +50,7 @@ public class SupportPlaceAutocompleteFragment extends Fragment
         int errorCode = -1;
         try
         {
-            android.content.Intent localIntent = new a_2.a_3(2)
+            android.content.Intent localIntent = new PlaceAutocomplete.IntentBuilder(2)
                     .a(e).a(f).a(c_3.getText().toString()).a(1).a(getActivity());
             // Set only after the intent was built, so a failed build leaves clicks enabled.
             d = true;
@@ -105,7 +105,7 @@ public class SupportPlaceAutocompleteFragment extends Fragment
             // -1 is Activity.RESULT_OK. Only then does the intent carry a place.
             if (resultCode == -1)
             {
-                com.google.android.gms.location.places.b place = a_2.a(getActivity(), data);
+                com.google.android.gms.location.places.b place = PlaceAutocomplete.a(getActivity(), data);
                 if (g != null)
                 {
                     g.a(place);
@@ -116,7 +116,7 @@ public class SupportPlaceAutocompleteFragment extends Fragment
             }
             else if (resultCode == 2)
             {
-                Status status = a_2.b(getActivity(), data);
+                Status status = PlaceAutocomplete.b(getActivity(), data);
                 if (g != null)
                 {
                     g.a(status);

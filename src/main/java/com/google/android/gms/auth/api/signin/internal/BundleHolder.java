@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.d;
  * Parcelable holding a version code, an int code and an optional Bundle. BundleHolderCreator reads
  * it back.
  */
-public final class BundleHolder extends com.google.android.gms.common.internal.safeparcel.a_2 {
+public final class BundleHolder extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     private int code;
     private Bundle extras;
     public static final Parcelable.Creator<BundleHolder> CREATOR = new BundleHolderCreator();

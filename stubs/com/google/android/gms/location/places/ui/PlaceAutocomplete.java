@@ -1,7 +1,7 @@
-// Stand-in for the Play-services internal com.google.android.gms.location.places.ui.a_2 (PlaceAutocomplete): only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.location.places.ui.PlaceAutocomplete: only what the vendored files call.
 package com.google.android.gms.location.places.ui;
 
-public class a_2 extends c {
+public class PlaceAutocomplete extends c {
     /** getPlace */
     public static com.google.android.gms.location.places.b a(android.content.Context context, android.content.Intent data) {
         return c(context, data);
@@ -13,27 +13,27 @@ public class a_2 extends c {
     }
 
     /** IntentBuilder: the mode, bounds, filter, initial query and origin of the autocomplete activity. */
-    public static class a_3 extends d {
-        public a_3(int mode) {
+    public static class IntentBuilder extends d {
+        public IntentBuilder(int mode) {
             super("com.google.android.gms.location.places.ui.AUTOCOMPLETE");
             a.putExtra("mode", mode);
         }
 
-        public a_3 a(com.google.android.gms.maps.model.LatLngBounds bounds) {
+        public IntentBuilder a(com.google.android.gms.maps.model.LatLngBounds bounds) {
             return this;
         }
 
-        public a_3 a(com.google.android.gms.location.places.AutocompleteFilter filter) {
+        public IntentBuilder a(com.google.android.gms.location.places.AutocompleteFilter filter) {
             a.putExtra("filter", filter);
             return this;
         }
 
-        public a_3 a(String initialQuery) {
+        public IntentBuilder a(String initialQuery) {
             a.putExtra("initial_query", initialQuery);
             return this;
         }
 
-        public a_3 a(int origin) {
+        public IntentBuilder a(int origin) {
             a.putExtra("origin", origin);
             return this;
         }

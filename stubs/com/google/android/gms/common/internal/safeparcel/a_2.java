@@ -1,9 +1,0 @@
-// Stand-in for the Play-services internal com.google.android.gms.common.internal.safeparcel.a_2 (AbstractSafeParcelable): only what the vendored files call.
-package com.google.android.gms.common.internal.safeparcel;
-
-public abstract class a_2 implements android.os.Parcelable {
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-}
