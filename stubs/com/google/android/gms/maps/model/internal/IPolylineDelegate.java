@@ -6,15 +6,15 @@ public interface IPolylineDelegate extends android.os.IInterface {
     void a(float p0);
     void a(int p0);
     void a(com.google.android.gms.dynamic.IObjectWrapper p0);
-    void a(com.google.android.gms.maps.model.d p0);
+    void a(com.google.android.gms.maps.model.Cap p0);
     void a(java.util.List<com.google.android.gms.maps.model.LatLng> p0);
     void a(boolean p0);
     boolean a(IPolylineDelegate p0);
     String b();
     void b(float p0);
     void b(int p0);
-    void b(com.google.android.gms.maps.model.d p0);
-    void b(java.util.List<com.google.android.gms.maps.model.g> p0);
+    void b(com.google.android.gms.maps.model.Cap p0);
+    void b(java.util.List<com.google.android.gms.maps.model.PatternItem> p0);
     void b(boolean p0);
     java.util.List<com.google.android.gms.maps.model.LatLng> c();
     void c(boolean p0);
@@ -25,9 +25,9 @@ public interface IPolylineDelegate extends android.os.IInterface {
     boolean h();
     int i();
     boolean j();
-    com.google.android.gms.maps.model.d k();
-    com.google.android.gms.maps.model.d l();
+    com.google.android.gms.maps.model.Cap k();
+    com.google.android.gms.maps.model.Cap l();
     int m();
-    java.util.List<com.google.android.gms.maps.model.g> n();
+    java.util.List<com.google.android.gms.maps.model.PatternItem> n();
     com.google.android.gms.dynamic.IObjectWrapper o();
 }

@@ -56,7 +56,7 @@ public final class h extends aed implements IPolylineDelegate {
     }
 
     @Override
-    public final void a(com.google.android.gms.maps.model.d cap)
+    public final void a(com.google.android.gms.maps.model.Cap cap)
     {
         Parcel data = h_();
         aef.a(data, cap);
@@ -119,7 +119,7 @@ public final class h extends aed implements IPolylineDelegate {
     }
 
     @Override
-    public final void b(com.google.android.gms.maps.model.d cap)
+    public final void b(com.google.android.gms.maps.model.Cap cap)
     {
         Parcel data = h_();
         aef.a(data, cap);
@@ -127,7 +127,7 @@ public final class h extends aed implements IPolylineDelegate {
     }
 
     @Override
-    public final void b(List<com.google.android.gms.maps.model.g> pattern)
+    public final void b(List<com.google.android.gms.maps.model.PatternItem> pattern)
     {
         Parcel data = h_();
         data.writeTypedList(pattern);
@@ -225,19 +225,19 @@ public final class h extends aed implements IPolylineDelegate {
     }
 
     @Override
-    public final com.google.android.gms.maps.model.d k()
+    public final com.google.android.gms.maps.model.Cap k()
     {
         Parcel reply = a(20, h_());
-        com.google.android.gms.maps.model.d result = aef.a(reply, com.google.android.gms.maps.model.d.CREATOR);
+        com.google.android.gms.maps.model.Cap result = aef.a(reply, com.google.android.gms.maps.model.Cap.CREATOR);
         reply.recycle();
         return result;
     }
 
     @Override
-    public final com.google.android.gms.maps.model.d l()
+    public final com.google.android.gms.maps.model.Cap l()
     {
         Parcel reply = a(22, h_());
-        com.google.android.gms.maps.model.d result = aef.a(reply, com.google.android.gms.maps.model.d.CREATOR);
+        com.google.android.gms.maps.model.Cap result = aef.a(reply, com.google.android.gms.maps.model.Cap.CREATOR);
         reply.recycle();
         return result;
     }
@@ -252,11 +252,11 @@ public final class h extends aed implements IPolylineDelegate {
     }
 
     @Override
-    public final List<com.google.android.gms.maps.model.g> n()
+    public final List<com.google.android.gms.maps.model.PatternItem> n()
     {
         Parcel reply = a(26, h_());
         // The pattern list is read back with the same element type used to send it under code 25.
-        ArrayList<com.google.android.gms.maps.model.g> result = reply.createTypedArrayList(com.google.android.gms.maps.model.g.CREATOR);
+        ArrayList<com.google.android.gms.maps.model.PatternItem> result = reply.createTypedArrayList(com.google.android.gms.maps.model.PatternItem.CREATOR);
         reply.recycle();
         return result;
     }

@@ -1,0 +1,10 @@
+// Stand-in for the Play-services internal com.google.android.gms.maps.model.Cap: only what the vendored files call.
+package com.google.android.gms.maps.model;
+
+public class Cap extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
+    public static final android.os.Parcelable.Creator<Cap> CREATOR = null;
+
+    @Override
+    public void writeToParcel(android.os.Parcel out, int flags) {
+    }
+}
