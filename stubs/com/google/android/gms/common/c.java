@@ -21,7 +21,7 @@ public class c {
     }
 
     /** verifyGooglePlayServicesIsAvailable */
-    public static void c(android.content.Context context) throws d, e {
+    public static void c(android.content.Context context) throws GooglePlayServicesRepairableException, e {
         int status = GooglePlayServicesUtil.isGooglePlayServicesAvailable(context);
         if (status != 0) {
             throw new e(status);

@@ -16,7 +16,7 @@ public abstract class al<T extends android.os.IInterface> {
         return java.util.Collections.emptySet();
     }
 
-    public com.google.android.gms.common.k[] n() {
+    public com.google.android.gms.common.Feature[] n() {
         return null;
     }
 

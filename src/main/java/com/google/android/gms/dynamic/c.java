@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.common.internal.az;
-import com.google.android.gms.common.m;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 import java.util.LinkedList;
 
@@ -108,7 +108,7 @@ public abstract class c<T extends b> {
         textView.setLayoutParams(new LayoutParams(-2, -2));
         textView.setText(message);
         linearLayout.addView(textView);
-        final Intent errorIntent = m.a(context, status, null);
+        final Intent errorIntent = GoogleApiAvailabilityLight.a(context, status, null);
         if (errorIntent != null) {
             Button button = new Button(context);
             button.setId(android.R.id.button1);

@@ -35,7 +35,7 @@ public final class ox implements qr {
    final Map<com.google.android.gms.common.api.Api.d<?>, ow<?>> b = new HashMap<>();
    boolean n;
    private final Looper g;
-   private final com.google.android.gms.common.m h;
+   private final com.google.android.gms.common.GoogleApiAvailabilityLight h;
    private final Map<com.google.android.gms.common.api.Api<?>, Boolean> c;
    private final com.google.android.gms.common.internal.ax j;
    private final boolean k;
@@ -49,7 +49,7 @@ public final class ox implements qr {
     * Builds one ow per client in clientMap. Clients whose d() is true also go in b. Every client
     * key must map to an API that is present in optionsMap.
     */
-   public ox(Context ctx, Lock lock, Looper looper, com.google.android.gms.common.m apiAvail, Map<com.google.android.gms.common.api.Api.d<?>, com.google.android.gms.common.api.Api.f> clientMap, com.google.android.gms.common.internal.ax clientSettings, Map<com.google.android.gms.common.api.Api<?>, Boolean> optionsMap, com.google.android.gms.common.api.Api.b<? extends acd, ace> supportedClient, ArrayList<oq> connAdds, pv resolver, boolean autoManage) {
+   public ox(Context ctx, Lock lock, Looper looper, com.google.android.gms.common.GoogleApiAvailabilityLight apiAvail, Map<com.google.android.gms.common.api.Api.d<?>, com.google.android.gms.common.api.Api.f> clientMap, com.google.android.gms.common.internal.ax clientSettings, Map<com.google.android.gms.common.api.Api<?>, Boolean> optionsMap, com.google.android.gms.common.api.Api.b<? extends acd, ace> supportedClient, ArrayList<oq> connAdds, pv resolver, boolean autoManage) {
       this.f = lock;
       this.g = looper;
       this.i = lock.newCondition();

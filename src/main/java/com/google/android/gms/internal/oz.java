@@ -36,8 +36,8 @@ final class oz implements com.google.android.gms.tasks.OnCompleteListener<Void> 
                com.google.android.gms.common.ConnectionResult success = com.google.android.gms.common.ConnectionResult.RESULT_SUCCESS;
                results.put(key, success);
             }
-         } else if(task.b() instanceof com.google.android.gms.common.api.n) {
-            com.google.android.gms.common.api.n exception = (com.google.android.gms.common.api.n)task.b();
+         } else if(task.b() instanceof com.google.android.gms.common.api.AvailabilityException) {
+            com.google.android.gms.common.api.AvailabilityException exception = (com.google.android.gms.common.api.AvailabilityException)task.b();
             // With l set, results that ox.a(conn, result) accepts are stored as code 16.
             if(this.a.l) {
                this.a.o = new android.support.v4.util.ArrayMap<>(this.a.a.size());

@@ -45,8 +45,8 @@ final class pa implements com.google.android.gms.tasks.OnCompleteListener<Void> 
                com.google.android.gms.common.ConnectionResult success = com.google.android.gms.common.ConnectionResult.RESULT_SUCCESS;
                results.put(key, success);
             }
-         } else if(task.b() instanceof com.google.android.gms.common.api.n) {
-            com.google.android.gms.common.api.n exception = (com.google.android.gms.common.api.n)task.b();
+         } else if(task.b() instanceof com.google.android.gms.common.api.AvailabilityException) {
+            com.google.android.gms.common.api.AvailabilityException exception = (com.google.android.gms.common.api.AvailabilityException)task.b();
             if(this.b.l) {
                this.b.p = new android.support.v4.util.ArrayMap<>(this.b.b.size());
                Iterator<ow<?>> iterator = this.b.b.values().iterator();

@@ -44,7 +44,7 @@ public final class pb {
       while(taskIterator.hasNext()) {
          Entry entry = (Entry)taskIterator.next();
          if(all || ((Boolean)entry.getValue()).booleanValue()) {
-            ((com.google.android.gms.tasks.TaskCompletionSource)entry.getKey()).b(new com.google.android.gms.common.api.b(statusToReport));
+            ((com.google.android.gms.tasks.TaskCompletionSource)entry.getKey()).b(new com.google.android.gms.common.api.ApiException(statusToReport));
          }
       }
 

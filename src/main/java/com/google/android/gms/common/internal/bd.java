@@ -8,7 +8,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.k;
+import com.google.android.gms.common.Feature;
 
 /**
  * 保存请求信息的 Parcelable。
@@ -25,17 +25,17 @@ public final class bd extends com.google.android.gms.common.internal.safeparcel.
     Scope[] c;
     Bundle d_3;
     Account e;
-    k[] f;
+    Feature[] f;
 
     public bd(int sessionId) {
         // New requests are written with version 3, so reading them back takes the
         // version-2-and-above branch that keeps binder and account as given.
         this.g = 3; // 固定值 3
-        this.i = com.google.android.gms.common.m.b_3;
+        this.i = com.google.android.gms.common.GoogleApiAvailabilityLight.b_3;
         this.h = sessionId;
     }
 
-    bd(int versionCode, int sessionId, int serviceType, String packageName, IBinder serviceBinder, Scope[] scopes, Bundle extras, Account account, k[] features) {
+    bd(int versionCode, int sessionId, int serviceType, String packageName, IBinder serviceBinder, Scope[] scopes, Bundle extras, Account account, Feature[] features) {
         this.g = versionCode;
         this.h = sessionId;
         this.i = serviceType;

@@ -7,13 +7,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.k;
+import com.google.android.gms.common.Feature;
 
 public final class be implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
         int serviceType = 0;
-        k[] features = null;
+        Feature[] features = null;
         // end bounds the loop below; fields are read until the parcel position reaches it.
         int end = com.google.android.gms.common.internal.safeparcel.b.a(in);
         Account account = null;
@@ -55,7 +55,7 @@ public final class be implements Parcelable.Creator {
                     account = com.google.android.gms.common.internal.safeparcel.b.a(in, readInt, Account.CREATOR);
                     break;
                 case 10:
-                    features = com.google.android.gms.common.internal.safeparcel.b.b(in, readInt, k.CREATOR);
+                    features = com.google.android.gms.common.internal.safeparcel.b.b(in, readInt, Feature.CREATOR);
                     break;
                 // Ids with no case here are passed to b.b and nothing is stored, so extra fields
                 // from a writer do not stop decoding.

@@ -59,9 +59,9 @@ public abstract class bf<T extends IInterface> extends al<T>
     }
 
     @Override
-    public com.google.android.gms.common.k[] n() {
+    public com.google.android.gms.common.Feature[] n() {
         // Empty by default; subclasses may override to report features.
-        return new com.google.android.gms.common.k[0];
+        return new com.google.android.gms.common.Feature[0];
     }
 
     @Override

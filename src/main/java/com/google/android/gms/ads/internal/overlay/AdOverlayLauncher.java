@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.gms.ads.internal.AdsRuntime;
-import com.google.android.gms.common.util.i;
+import com.google.android.gms.common.util.PlatformVersion;
 import com.google.android.gms.internal.azt;
 import com.google.android.gms.internal.hs;
 
@@ -20,7 +20,7 @@ public final class AdOverlayLauncher {
             intent.putExtra("com.google.android.gms.ads.internal.overlay.useClientJar", infoss.zzvT.d_3);
             intent.putExtra("shouldCallOnOverlayOpened", shouldOpenOverlayActivity);
             AdOverlayInfoParcel.zza(intent, infoss);
-            if (!i.f()) {
+            if (!PlatformVersion.f()) {
                 intent.addFlags(524288);
             }
             // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK, or

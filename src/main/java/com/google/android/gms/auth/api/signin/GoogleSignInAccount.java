@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.ReflectedParcelable;
 import com.google.android.gms.common.internal.ad;
 import com.google.android.gms.common.internal.safeparcel.d;
-import com.google.android.gms.common.util.e;
+import com.google.android.gms.common.util.DefaultClock;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
  */
 public class GoogleSignInAccount extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements ReflectedParcelable {
     public static final Parcelable.Creator<GoogleSignInAccount> CREATOR;
-    private static com.google.android.gms.common.util.c a;
+    private static com.google.android.gms.common.util.Clock a;
     private static Comparator<Scope> n;
     private String f;
     private String e_3;
@@ -45,7 +45,7 @@ public class GoogleSignInAccount extends com.google.android.gms.common.internal.
     private int b;
 
     static {
-        a = e.d();
+        a = DefaultClock.d();
         n = new a_2();
         CREATOR = new b();
     }

@@ -63,7 +63,7 @@ public class SupportPlaceAutocompleteFragment extends Fragment
                     "Could not open autocomplete activity",
                     exception);
         }
-        catch (com.google.android.gms.common.d exception)
+        catch (com.google.android.gms.common.GooglePlayServicesRepairableException exception)
         {
             errorCode = exception.a;
             Log.e("Places",

@@ -16,7 +16,7 @@ public class d
         this.a.setPackage("com.google.android.gms");
     }
 
-    protected Intent a(Activity activity) throws com.google.android.gms.common.d,
+    protected Intent a(Activity activity) throws com.google.android.gms.common.GooglePlayServicesRepairableException,
             com.google.android.gms.common.e
     {
         Resources.Theme theme = activity.getTheme();

@@ -1,7 +1,7 @@
-// Stand-in for the Play-services internal com.google.android.gms.common.api.n (AvailabilityException): only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.common.api.AvailabilityException: only what the vendored files call.
 package com.google.android.gms.common.api;
 
-public class n extends Exception {
+public class AvailabilityException extends Exception {
     public java.util.Map<com.google.android.gms.internal.oa<?>, com.google.android.gms.common.ConnectionResult> a() {
         return new java.util.HashMap<>();
     }

@@ -1,7 +1,7 @@
-// Stand-in for the Play-services internal com.google.android.gms.common.m (GoogleApiAvailabilityLight): only what the vendored files call.
+// Stand-in for the Play-services internal com.google.android.gms.common.GoogleApiAvailabilityLight: only what the vendored files call.
 package com.google.android.gms.common;
 
-public class m {
+public class GoogleApiAvailabilityLight {
     /** the client's version code */
     public static final int b_3 = 0;
 

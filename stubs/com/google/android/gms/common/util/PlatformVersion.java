@@ -1,0 +1,8 @@
+// Stand-in for the Play-services internal com.google.android.gms.common.util.PlatformVersion: only what the vendored files call.
+package com.google.android.gms.common.util;
+
+public class PlatformVersion {
+    public static boolean f() {
+        return false;
+    }
+}

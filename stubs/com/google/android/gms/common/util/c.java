@@ -1,6 +1,0 @@
-// Stand-in for the Play-services internal com.google.android.gms.common.util.c (Clock): only what the vendored files call.
-package com.google.android.gms.common.util;
-
-public interface c {
-    long a();
-}

@@ -1,8 +1,0 @@
-// Stand-in for the Play-services internal com.google.android.gms.common.util.i (PlatformVersion): only what the vendored files call.
-package com.google.android.gms.common.util;
-
-public class i {
-    public static boolean f() {
-        return false;
-    }
-}
