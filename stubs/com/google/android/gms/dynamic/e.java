@@ -11,6 +11,6 @@ public class e implements k {
     }
 
     @Override
-    public void a(b delegate) {
+    public void a(LifecycleDelegate delegate) {
     }
 }

@@ -12,6 +12,6 @@ public class g implements k {
     }
 
     @Override
-    public void a(b delegate) {
+    public void a(LifecycleDelegate delegate) {
     }
 }

@@ -11,6 +11,6 @@ public class i implements k {
     }
 
     @Override
-    public void a(b delegate) {
+    public void a(LifecycleDelegate delegate) {
     }
 }

@@ -5,5 +5,5 @@ public interface k {
     /** the state this step brings the delegate to */
     int a();
 
-    void a(b delegate);
+    void a(LifecycleDelegate delegate);
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Play-services internal com.google.android.gms.internal.of (ApiMethodImpl: a call queued for a client): only what the vendored files call.
 package com.google.android.gms.internal;
 
-public abstract class of<R extends com.google.android.gms.common.api.i, A extends com.google.android.gms.common.api.Api.c> {
+public abstract class of<R extends com.google.android.gms.common.api.Result, A extends com.google.android.gms.common.api.Api.c> {
     /** the client key */
     public abstract com.google.android.gms.common.api.Api.d<A> b();
 

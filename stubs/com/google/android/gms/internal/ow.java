@@ -19,11 +19,11 @@ public class ow<O> {
         return null;
     }
 
-    public <A extends com.google.android.gms.common.api.Api.c, T extends of<? extends com.google.android.gms.common.api.i, A>> T b(T task) {
+    public <A extends com.google.android.gms.common.api.Api.c, T extends of<? extends com.google.android.gms.common.api.Result, A>> T b(T task) {
         return task;
     }
 
-    public <A extends com.google.android.gms.common.api.Api.c, T extends of<? extends com.google.android.gms.common.api.i, A>> T a(T task) {
+    public <A extends com.google.android.gms.common.api.Api.c, T extends of<? extends com.google.android.gms.common.api.Result, A>> T a(T task) {
         return task;
     }
 }

@@ -12,7 +12,7 @@ public interface qr {
 
     void a(String prefix, java.io.FileDescriptor fd, java.io.PrintWriter writer, String[] args);
 
-    <A extends com.google.android.gms.common.api.Api.c, R extends com.google.android.gms.common.api.i, T extends of<R, A>> T a(T task);
+    <A extends com.google.android.gms.common.api.Api.c, R extends com.google.android.gms.common.api.Result, T extends of<R, A>> T a(T task);
 
-    <A extends com.google.android.gms.common.api.Api.c, T extends of<? extends com.google.android.gms.common.api.i, A>> T b(T task);
+    <A extends com.google.android.gms.common.api.Api.c, T extends of<? extends com.google.android.gms.common.api.Result, A>> T b(T task);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Play-services internal com.google.android.gms.location.LocationResult (LocationResult): only what the vendored files call.
+// Stand-in for Play services' com.google.android.gms.location.LocationResult: only what the vendored files call.
 package com.google.android.gms.location;
 
 public class LocationResult {

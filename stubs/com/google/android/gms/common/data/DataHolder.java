@@ -1,4 +1,4 @@
-// Stand-in for the Play-services internal com.google.android.gms.common.data.DataHolder (DataHolder): only what the vendored files call.
+// Stand-in for Play services' com.google.android.gms.common.data.DataHolder: only what the vendored files call.
 package com.google.android.gms.common.data;
 
 public class DataHolder extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {

@@ -2,7 +2,7 @@
 package com.google.android.gms.common.internal;
 
 public abstract class al<T extends android.os.IInterface> {
-    public al(android.content.Context context, android.os.Looper looper, f supervisor, com.google.android.gms.common.c availability,
+    public al(android.content.Context context, android.os.Looper looper, f supervisor, com.google.android.gms.common.GoogleApiAvailability availability,
             int clientType, an connectionCallbacks, ao connectionFailedListener, String realClientName) {
     }
 

@@ -22,11 +22,11 @@ import java.util.LinkedList;
  * Forwards lifecycle calls to a delegate that may arrive late. Until it exists, calls are queued
  * as tasks and their saved state is kept in b.
  */
-public abstract class c<T extends b> {
+public abstract class c<T extends LifecycleDelegate> {
     T a;
     Bundle b;
     LinkedList<k> c_3;
-    private final n<T> d_3 = new d(this);
+    private final OnDelegateCreatedListener<T> d_3 = new d(this);
 
     // Clears the saved state of the given helper.
     static Bundle access$2200(c helper, Bundle bundle) {
@@ -94,7 +94,7 @@ public abstract class c<T extends b> {
      * it.
      */
     protected void a(FrameLayout wrappedView) {
-        com.google.android.gms.common.c availability = com.google.android.gms.common.c.a();
+        com.google.android.gms.common.GoogleApiAvailability availability = com.google.android.gms.common.GoogleApiAvailability.a();
         final Context context = wrappedView.getContext();
         int status = availability.a(context);
         String message = az.c(context, status);
@@ -119,7 +119,7 @@ public abstract class c<T extends b> {
         }
     }
 
-    protected abstract void a(n<T> onDelegateReadyListener);
+    protected abstract void a(OnDelegateCreatedListener<T> onDelegateReadyListener);
 
     public final void b() {
         a(null, new i(this));

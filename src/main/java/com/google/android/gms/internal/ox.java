@@ -144,7 +144,7 @@ public final class ox implements qr {
    }
 
    // Fails the call right away when its API reported result code 4.
-   private final <T extends of<? extends com.google.android.gms.common.api.i, ? extends com.google.android.gms.common.api.Api.c>> boolean c(T task) {
+   private final <T extends of<? extends com.google.android.gms.common.api.Result, ? extends com.google.android.gms.common.api.Api.c>> boolean c(T task) {
       com.google.android.gms.common.api.Api.d key = task.b();
       com.google.android.gms.common.ConnectionResult result = this.a(key);
       if(result != null && result.getErrorCode() == 4) {
@@ -317,7 +317,7 @@ public final class ox implements qr {
    }
 
    @Override
-   public final <A extends com.google.android.gms.common.api.Api.c, T extends of<? extends com.google.android.gms.common.api.i, A>> T b(T task) {
+   public final <A extends com.google.android.gms.common.api.Api.c, T extends of<? extends com.google.android.gms.common.api.Result, A>> T b(T task) {
       com.google.android.gms.common.api.Api.d key = task.b();
       if(!this.k || !this.c(task)) {
          this.e.e.a(task);
@@ -328,7 +328,7 @@ public final class ox implements qr {
    }
 
    @Override
-   public final <A extends com.google.android.gms.common.api.Api.c, R extends com.google.android.gms.common.api.i, T extends of<R, A>> T a(T task) {
+   public final <A extends com.google.android.gms.common.api.Api.c, R extends com.google.android.gms.common.api.Result, T extends of<R, A>> T a(T task) {
       // Tasks given before the connection is up wait in m until f() runs them.
       if(this.k && this.c(task)) {
          return task;

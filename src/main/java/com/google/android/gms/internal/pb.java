@@ -50,7 +50,7 @@ public final class pb {
 
    }
 
-   final void a(om<? extends com.google.android.gms.common.api.i> holder, boolean flag) {
+   final void a(om<? extends com.google.android.gms.common.api.Result> holder, boolean flag) {
       this.a.put(holder, Boolean.valueOf(flag));
       holder.a(new pc(this, holder));
    }

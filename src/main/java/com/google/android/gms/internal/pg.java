@@ -23,7 +23,7 @@ public final class pg implements pz {
     }
     
     @Override
-    public final <A extends com.google.android.gms.common.api.Api.c, T extends of<? extends com.google.android.gms.common.api.i, A>> T b(final T task) {
+    public final <A extends com.google.android.gms.common.api.Api.c, T extends of<? extends com.google.android.gms.common.api.Result, A>> T b(final T task) {
         try {
             this.a.d.e.a(task);
             final pv session = this.a.d;
@@ -65,7 +65,7 @@ public final class pg implements pz {
     }
     
     @Override
-    public final <A extends com.google.android.gms.common.api.Api.c, R extends com.google.android.gms.common.api.i, T extends of<R, A>> T a(final T task) {
+    public final <A extends com.google.android.gms.common.api.Api.c, R extends com.google.android.gms.common.api.Result, T extends of<R, A>> T a(final T task) {
         return this.b(task);
     }
     

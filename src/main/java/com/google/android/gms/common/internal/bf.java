@@ -18,12 +18,12 @@ public abstract class bf<T extends IInterface> extends al<T>
     protected bf(Context context, Looper looper, int clientType, ax subscribeOption,
                                 com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks connectionCallbacks,
                                 com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
-        this(context, looper, f.a(context), com.google.android.gms.common.c.a(), clientType,
+        this(context, looper, f.a(context), com.google.android.gms.common.GoogleApiAvailability.a(), clientType,
                 subscribeOption, ad.a(connectionCallbacks), ad.a(connectionFailedListener));
     }
 
     private bf(Context context, Looper looper, f googleApiManager,
-                                com.google.android.gms.common.c googleApiAvailability, int clientType, ax subscribeOption,
+                                com.google.android.gms.common.GoogleApiAvailability googleApiAvailability, int clientType, ax subscribeOption,
                                 com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks connectionCallbacks,
                                 com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         // Null callbacks stay null; non-null ones are wrapped as an and ao adapters before

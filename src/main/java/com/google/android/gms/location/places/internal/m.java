@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.c;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.internal.aa;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.d;
@@ -49,7 +49,7 @@ public final class m extends AbstractSafeParcelable
               Locale locale,
               String accountName)
     {
-        this(clientPackageName, locale.toString(), null, null, c.a, 0);
+        this(clientPackageName, locale.toString(), null, null, GoogleApiAvailability.a, 0);
     }
 
     public m(String clientPackageName,
@@ -63,7 +63,7 @@ public final class m extends AbstractSafeParcelable
              locale.toString(),
              accountName,
              gCoreClientName,
-             c.a, flags);
+             GoogleApiAvailability.a, flags);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class SupportPlaceAutocompleteFragment extends Fragment
             d = true;
             this.startActivityForResult(localIntent, 30421);
         }
-        catch (com.google.android.gms.common.e exception)
+        catch (com.google.android.gms.common.GooglePlayServicesNotAvailableException exception)
         {
             errorCode = exception.a();
             Log.e("Places",
@@ -74,7 +74,7 @@ public class SupportPlaceAutocompleteFragment extends Fragment
         {
             // The error dialog uses request code 30422, which differs from the autocomplete
             // request 30421.
-            com.google.android.gms.common.c.a().a(getActivity(), errorCode, 30422);
+            com.google.android.gms.common.GoogleApiAvailability.a().a(getActivity(), errorCode, 30422);
         }
     }
 

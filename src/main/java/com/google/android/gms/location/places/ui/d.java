@@ -17,7 +17,7 @@ public class d
     }
 
     protected Intent a(Activity activity) throws com.google.android.gms.common.GooglePlayServicesRepairableException,
-            com.google.android.gms.common.e
+            com.google.android.gms.common.GooglePlayServicesNotAvailableException
     {
         Resources.Theme theme = activity.getTheme();
         TypedValue primaryColor = new TypedValue();
@@ -34,10 +34,10 @@ public class d
         {
             a.putExtra("primary_color_dark", primaryColorDark.data);
         }
-        com.google.android.gms.common.c.a();
+        com.google.android.gms.common.GoogleApiAvailability.a();
         // Runs after the extras are added and may throw the declared d or e, which the fragment
         // catches.
-        com.google.android.gms.common.c.c(activity);
+        com.google.android.gms.common.GoogleApiAvailability.c(activity);
         return a;
     }
 }

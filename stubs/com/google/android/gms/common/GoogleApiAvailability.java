@@ -1,13 +1,13 @@
-// Stand-in for the Play-services internal com.google.android.gms.common.c (GoogleApiAvailability): only what the vendored files call.
+// Stand-in for Play services' com.google.android.gms.common.GoogleApiAvailability: only what the vendored files call.
 package com.google.android.gms.common;
 
-public class c {
+public class GoogleApiAvailability {
     /** the client's version code */
     public static final int a = 0;
 
-    private static final c INSTANCE = new c();
+    private static final GoogleApiAvailability INSTANCE = new GoogleApiAvailability();
 
-    public static c a() {
+    public static GoogleApiAvailability a() {
         return INSTANCE;
     }
 
@@ -21,10 +21,10 @@ public class c {
     }
 
     /** verifyGooglePlayServicesIsAvailable */
-    public static void c(android.content.Context context) throws GooglePlayServicesRepairableException, e {
+    public static void c(android.content.Context context) throws GooglePlayServicesRepairableException, GooglePlayServicesNotAvailableException {
         int status = GooglePlayServicesUtil.isGooglePlayServicesAvailable(context);
         if (status != 0) {
-            throw new e(status);
+            throw new GooglePlayServicesNotAvailableException(status);
         }
     }
 }

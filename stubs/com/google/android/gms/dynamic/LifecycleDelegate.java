@@ -1,7 +1,7 @@
-// Stand-in for the Play-services internal com.google.android.gms.dynamic.b (LifecycleDelegate): only what the vendored files call.
+// Stand-in for Play services' com.google.android.gms.dynamic.LifecycleDelegate: only what the vendored files call.
 package com.google.android.gms.dynamic;
 
-public interface b {
+public interface LifecycleDelegate {
     void b(android.os.Bundle outState);
 
     void c();
