@@ -1,4 +1,4 @@
-// Stand-in for the Play-services internal binder proxy base il.aed: holds the remote binder and sends each call.
+// Stand-in for the Play-services internal binder proxy base com.google.android.gms.internal.aed: holds the remote binder and sends each call.
 package com.google.android.gms.internal;
 
 import android.os.IBinder;

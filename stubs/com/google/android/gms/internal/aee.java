@@ -1,4 +1,4 @@
-// Stand-in for the Play-services internal binder stub base il.aee: a Binder whose zza checks the interface token first.
+// Stand-in for the Play-services internal binder stub base com.google.android.gms.internal.aee: a Binder whose zza checks the interface token first.
 package com.google.android.gms.internal;
 
 import android.os.Binder;

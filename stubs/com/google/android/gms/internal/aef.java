@@ -1,4 +1,4 @@
-// Stand-in for the Play-services internal parcel helper il.aef: reads and writes the values the binder calls carry.
+// Stand-in for the Play-services internal parcel helper com.google.android.gms.internal.aef: reads and writes the values the binder calls carry.
 package com.google.android.gms.internal;
 
 import android.os.IInterface;
